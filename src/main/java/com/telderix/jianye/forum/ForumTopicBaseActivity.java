@@ -1,0 +1,390 @@
+package com.telderix.jianye.forum;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.telderix.jianye.R;
+import com.telderix.jianye.adapter.RemoteDataHandler;
+import com.telderix.jianye.adapter.TopicListViewAdapter;
+import com.telderix.jianye.common.MyApp;
+import com.telderix.jianye.forum.topic.SendTopicActivity;
+import com.telderix.jianye.forum.topic.TopicDetailActivity;
+import com.telderix.jianye.model.PushData;
+import com.telderix.jianye.model.ResponseData;
+import com.telderix.jianye.model.Topic;
+import com.telderix.jianye.more.JyMoreLoginActivity;
+import com.telderix.jianye.widget.MyProcessDialog;
+import com.telderix.jianye.widget.PullView;
+
+import java.util.ArrayList;
+
+/**
+ * Topic list for one board, with pull-to-refresh and a "more" footer for paging. It also inherits
+ * the board menu from ForumBaseActivity.
+ */
+public class ForumTopicBaseActivity extends ForumBaseActivity implements PullView.UpdateHandle {
+	private TextView textViewTitle;
+	private View btnleftback,btn_left,btnrightmenu;
+	private ImageButton ibtu; 
+	private RelativeLayout board_function;
+	private ImageView imgpost;
+	private String url;
+	ForumBaseActivity fba;
+	long fid;
+	private String boardName;
+	private MyApp myApp;
+	private MyProcessDialog mydialog;
+	private AlertDialog.Builder builder;
+	private ArrayList<Topic> datas;
+	private TopicListViewAdapter adapter;
+	private Button moreBtn;
+	private View postListLogin;
+	private LinearLayout moreLayout;
+	private PullView pv;
+	private int pagesize;
+	private String txt_more_default;
+	private String txt_more_wait;
+	public static final String TAG = "ForumTopicBaseActivity";
+	public static Boolean SWITCHFLAG = Boolean.valueOf(true);
+
+	/**
+	 * 8 is View.GONE and 0 is View.VISIBLE. An empty uid means the user is logged out, so the
+	 * login prompt is shown and the post button is hidden.
+	 */
+	protected Boolean checkLoginState() {
+		Boolean b;
+		if (!(this.myApp.getUid().equals(""))) {
+			this.postListLogin.setVisibility(8);
+			b = Boolean.valueOf(true);
+		} else {
+			this.postListLogin.setVisibility(0);
+			imgpost.setVisibility(8);
+			b = Boolean.valueOf(false);
+		}
+		return b;
+	}
+
+	private MyProcessDialog createProgressDialog() {
+		// The parent activity is used as the dialog context because this activity runs hosted
+		// inside another.
+		this.mydialog = new MyProcessDialog(getParent());
+		return this.mydialog;
+	}
+
+	private void initPullView() {
+		this.pv = ((PullView) findViewById(R.id.pv));
+
+		this.pv.setUpdateHandle(this);
+
+		// The footer is added here, before setListAdapter is called in onCreate. On older Android
+		// versions, addFooterView must precede setting the adapter.
+		this.moreLayout = ((LinearLayout) LayoutInflater.from(this).inflate(
+				R.layout.next_page_layout, null));
+		getListView().addFooterView(this.moreLayout);
+
+		this.moreBtn = ((Button) findViewById(R.id.show_more_btn));
+		this.txt_more_default = getString(R.string.footview_more, new Object[] {
+				Integer.valueOf(this.pagesize) });
+		this.txt_more_wait = getString(R.string.footview_wait);
+
+		this.moreBtn.setText(this.txt_more_default);
+		this.moreBtn.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View paramView) {
+				ForumTopicBaseActivity.this.moreBtn
+						.setText(ForumTopicBaseActivity.this.txt_more_wait);
+
+				ForumTopicBaseActivity localTopicsBaseActivity = ForumTopicBaseActivity.this;
+				ForumTopicBaseActivity localTopicsBaseActivity2 = ForumTopicBaseActivity.this;
+				// pageno is advanced before the request, so the field always holds the last page
+				// asked for.
+				int i = 1 + localTopicsBaseActivity2.pageno;
+				localTopicsBaseActivity2.pageno = i;
+				localTopicsBaseActivity.loadPage(i);
+			}
+		});
+	}
+
+	private void initTitleBar() {
+		this.textViewTitle = ((TextView) findViewById(R.id.textViewTitle));
+		this.textViewTitle.setText("建业论坛 -" + this.boardName);
+		this.btn_left = findViewById(R.id.btn_left);
+		this.btn_left.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View paramView) {
+				pv.startUpdate();
+			}
+		});
+
+		this.btn_left.setVisibility(View.GONE);
+		this.board_function = ((RelativeLayout) findViewById(R.id.board_function));
+		this.board_function.setVisibility(View.GONE);
+	}
+
+	private int pageno = 1;
+
+	private void loadPage(final int pageno) {
+		// The button stays disabled until a response reports more pages. A failed response leaves
+		// it disabled.
+		this.moreBtn.setEnabled(false);
+		Log.d(TAG, "loadData...");
+
+		RemoteDataHandler.asyncGet(this.url, this.pagesize, pageno,
+				new RemoteDataHandler.Callback() {
+					@SuppressWarnings("unchecked")
+					public void dataLoaded(ResponseData data) {
+						ForumTopicBaseActivity.this.pv
+								.endUpdate();
+
+						moreBtn.setText(txt_more_default);
+						if (data.getCode() == 200) {
+							Log.d(TAG, "RemoteDataHanlder---dataLoaded");
+							
+							String json = data.getJson();
+							if (data.isHasMore()) {
+								moreLayout.setVisibility(View.VISIBLE);
+								moreBtn.setVisibility(View.VISIBLE);
+								moreBtn.setEnabled(true);
+							} else{
+								moreLayout.setVisibility(View.GONE);
+								moreBtn.setVisibility(View.GONE);
+							}
+
+							// Page 1 replaces the list; later pages append to it.
+							if (pageno ==1) {
+								datas.clear(); 
+							}
+							
+							// allowpost "0" hides the post button. Any other value leaves it as it
+							// was.
+							if ( data.getParam()!=null && data.getParam().containsKey("allowpost") ){
+								if(( (String)(data.getParam().get("allowpost"))).equalsIgnoreCase("0") ){
+									Toast.makeText(ForumTopicBaseActivity.this, "你没有发帖权限", 20).show();
+									imgpost.setVisibility(View.GONE);
+								}
+							}
+							ArrayList<Topic> llist = Topic.newInstanceList(json);
+							for (Topic tt : llist) {
+								datas.add(tt);
+							}
+							Log.d(TAG, datas.toString());
+							adapter.setDatas(datas);
+							adapter.notifyDataSetChanged();
+						}
+					}
+				});
+	}
+	
+	/**
+	 * Requests one item of page 1 only to read the allowpost flag. The topic list itself is not
+	 * changed.
+	 */
+	private void loadPageNull() {
+		RemoteDataHandler.asyncGet(this.url, 1, 1,
+				new RemoteDataHandler.Callback() {
+					@SuppressWarnings("unchecked")
+					public void dataLoaded(ResponseData data) {
+						ForumTopicBaseActivity.this.pv
+								.endUpdate();
+
+						moreBtn.setText(txt_more_default);
+						if (data.getCode() == 200) {
+							Log.d(TAG, "RemoteDataHanlder---dataLoaded");
+							data.getJson();
+
+							if ( data.getParam()!=null && data.getParam().containsKey("allowpost") ){
+								if(( (String)(data.getParam().get("allowpost"))).equalsIgnoreCase("0") ){
+									Toast.makeText(ForumTopicBaseActivity.this, "你没有发帖权限", 20).show();
+									imgpost.setVisibility(View.GONE);
+								}else{
+									imgpost.setVisibility(View.VISIBLE);
+								}
+							}
+						}
+					}
+				});
+	}
+
+
+	/**
+	 * 201 returns from the login screen and 100 from the post screen. 100 is also the request code
+	 * of the base class's more-board screen, so returning from either reloads page 1.
+	 */
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if(requestCode == 201){
+			Boolean b = checkLoginState();
+			if(b) {
+				// 判断是否有发帖的权限
+				loadPageNull();
+			}
+		}
+
+		if(requestCode == 100){
+			Boolean b = checkLoginState();
+			if(b) {
+				loadPage(1);
+			}
+		}
+	}
+
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.myApp = ((MyApp) getApplicationContext());
+		this.pagesize = this.myApp.getPageSize();
+		setContentView(R.layout.act_jyforum_topicbase);
+		// getExtras is used without a null check, so this activity expects to be started with
+		// extras.
+		if(getIntent().getExtras().containsKey("fid")){
+			fid = getIntent().getExtras().getLong("fid");
+		}
+
+		this.boardName = getIntent().getExtras().getString("boardName");
+
+		createMenuView();                                                      
+
+		selPostion=0;
+		// The selected menu position is taken from the summary field of the cached board whose id
+		// equals fid. That summary must parse as an int.
+		int size = MyApp.myApp.getHomepageforum().size();
+		for(int i = 0; i < size; i++){
+			if(fid == ((PushData) MyApp.myApp.getHomepageforum().get(i)).getId()){
+				selPostion=Integer.parseInt(((PushData) MyApp.myApp.getHomepageforum().get(i)).getSummary());
+			}
+		}
+		saMenuItems.setSelectedPosition(selPostion); 
+
+		final HorizontalScrollView sv = (HorizontalScrollView)findViewById(R.id.menuScrollView);
+		sv.post(new Runnable() {
+			public void run() {
+				final HorizontalScrollView sv = (HorizontalScrollView)findViewById(R.id.menuScrollView);
+				GridView gv = (GridView) findViewById(R.id.gridview);
+				int width = gv.getWidth();
+				// Scrolls proportionally to the selection. For example, position 3 of 12 items in
+				// a 960px grid scrolls to 240.
+				int scrollto = (int)(1.0*selPostion / saMenuItems.getCount() * width);
+				sv.scrollTo(scrollto, lastScrolly);
+			}
+		});
+
+
+
+		this.ibtu = ((ImageButton) findViewById(R.id.ibtu));
+		this.ibtu.setVisibility(View.GONE);
+		this.btnleftback = findViewById(R.id.btn_left_back); 
+		this.postListLogin = findViewById(R.id.postListLogin);
+
+		this.btnleftback.setVisibility(View.GONE); 
+		btnrightmenu = findViewById(R.id.btn_right_menu);	
+		btnrightmenu.setOnClickListener(new View.OnClickListener() {						
+			@Override
+			public void onClick(View v) {
+				if(myApp.getUid().equals("")) {
+					Intent intent=new Intent(ForumTopicBaseActivity.this, JyMoreLoginActivity.class);
+					startActivityForResult(intent,201);
+				} else {
+					Intent intent=new Intent(ForumTopicBaseActivity.this, SendTopicActivity.class);
+					intent.putExtra("fid", fid);
+					intent.putExtra("boardName", boardName);
+					intent.putExtra("ispostimage", myApp.isImg_invisible());
+					startActivityForResult(intent, 100);
+				}					
+			}
+		});
+
+		this.imgpost=(ImageView) findViewById(R.id.posting);
+		this.imgpost.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent intent=new Intent(ForumTopicBaseActivity.this, SendTopicActivity.class);
+				intent.putExtra("fid", fid);
+				intent.putExtra("boardName", boardName);
+				intent.putExtra("ispostimage", myApp.isImg_invisible());
+				startActivityForResult(intent, 100);
+
+			}
+		});
+
+		this.postListLogin.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent intent=new Intent(ForumTopicBaseActivity.this,JyMoreLoginActivity.class);
+				startActivityForResult(intent,201);
+			}
+		});
+
+		// Must run after postListLogin and imgpost are assigned, because it changes their
+		// visibility.
+		checkLoginState();
+		initTitleBar();
+		initPullView();
+
+
+		this.datas = new ArrayList<Topic>();
+		this.adapter = new TopicListViewAdapter(this);
+
+		setListAdapter(this.adapter);
+		this.url = getIntent().getStringExtra("url");
+		this.pv.startUpdate();
+	}
+
+	protected Dialog onCreateDialog(int paramInt) {
+		Dialog localDialog;
+		// 8 is the id reserved for the progress dialog.
+		if (8 == paramInt)
+			localDialog = createProgressDialog();
+		else
+			localDialog = super.onCreateDialog(paramInt);
+		return localDialog;
+	}
+
+	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+		Log.d("BaseActivity", "back.....");
+		boolean bool;
+		// 4 is KEYCODE_BACK. Back is handed to the parent's dialog 2 and reported as consumed.
+		if (paramInt == 4) {
+			((JyForumMainActivity) getParent()).showDialog(2);
+			bool = true;
+		} else {
+			bool = super.onKeyDown(paramInt, paramKeyEvent);
+		}
+		return bool;
+	}
+
+	protected void onListItemClick(ListView paramListView, View paramView,
+			int paramInt, long paramLong) {
+		Intent localIntent = new Intent(this, TopicDetailActivity.class);
+		Topic localTopic = (Topic) this.adapter.getItem(paramInt);
+		Log.d(TAG, new StringBuilder(String.valueOf(paramInt)).append("==")
+				.append(localTopic.toString()).toString());
+
+		localIntent.putExtra("topic", localTopic);
+		startActivity(localIntent);
+	}
+
+	protected void onResume() {
+		super.onResume();
+		((ImageButton) findViewById(R.id.ibtu)).setVisibility(View.GONE);
+	}
+
+	public void onUpdate() {
+		Log.d(TAG, "onUpdate-----");
+		// A refresh resets paging to the first page.
+		this.pageno = 1;
+		loadPage(1);
+	}
+
+}

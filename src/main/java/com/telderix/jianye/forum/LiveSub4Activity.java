@@ -1,0 +1,7 @@
+package com.telderix.jianye.forum;
+
+/**
+ * Empty subclass; only its class identity differs.
+ */
+public class LiveSub4Activity extends ForumTopicBaseActivity {
+}

@@ -1,0 +1,105 @@
+package com.telderix.jianye.shop;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.telderix.jianye.R;
+import com.telderix.jianye.adapter.shop.SearchAdapter;
+import com.telderix.jianye.shop.parser.SearchRecommondParser;
+import com.telderix.jianye.shop.util.CommonUtil;
+import com.telderix.jianye.shop.vo.RequestVo;
+
+public class SearchActivity extends BaseWapperActivity {
+
+	private ListView hotWordsLv;
+	private EditText keyWordEdit;
+	private String[] search;
+	@Override
+	protected void findViewById() {
+		hotWordsLv=(ListView) findViewById(R.id.hotWordsLv);
+		keyWordEdit=(EditText) findViewById(R.id.keyWordEdit);
+		Intent intent=new Intent();
+ 
+	}
+
+	@Override
+	protected void loadViewLayout() {
+		setContentView(R.layout.search_activity);
+		setHeadLeftVisibility(View.INVISIBLE);
+		setTitle("搜索");
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		default:
+			break;
+		}
+	}
+
+	@Override
+	protected void onHeadRightButton(View v) {
+		
+		String keyWord=keyWordEdit.getText().toString();
+		// getText() never gives null here, so the empty-string test is the one that matters; an
+		// empty entry opens a prompt instead of a search.
+		if(keyWord!=null&&!"".equals(keyWord)){
+				Intent intent =new Intent(this,SearchProductListActivity.class);
+				intent.putExtra("keyword", keyWord);
+				startActivity(intent);
+		}else {
+			CommonUtil.showInfoDialog(this, "请输入关键字");
+		}
+	}
+
+	@Override
+	protected void processLogic() {
+		showProgressDialog();
+		RequestVo vo=new RequestVo();
+		vo.context=this;
+		vo.jsonParser=new SearchRecommondParser();
+		vo.requestUrl=R.string.searchRecommend;
+		super.getDataFromServer(vo, new DataCallback<String[]>(){
+
+			@Override
+			public void processData(String[] paramObject,
+					boolean paramBoolean) {
+				if(paramObject!=null){
+					SearchActivity.this.search=paramObject;
+					SearchAdapter  adapter =new SearchAdapter(SearchActivity.this.context,paramObject);
+					hotWordsLv.setAdapter(adapter);
+					
+					// The progress dialog closes only after a non-null result, so it stays open
+					// when the request fails.
+					closeProgressDialog();
+				}
+			}
+			
+		});
+		// setListener is called again here, which replaces the item listener with a new one of the
+		// same kind.
+		this.setListener();
+	}
+
+	@Override
+	protected void setListener() {
+		hotWordsLv.setOnItemClickListener(new AdapterView.OnItemClickListener(){
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+
+				// Position 0 is excluded and positions are shifted by one, so the list's first row
+				// is taken to be a header and search[0] belongs to row 1.
+				if(position>0&&position<=search.length){
+					String text=search[position-1];
+					keyWordEdit.setText(text);
+				}
+			}
+			
+		});
+	}
+}
