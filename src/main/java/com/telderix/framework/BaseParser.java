@@ -1,0 +1,26 @@
+package com.telderix.framework;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * JSON 解析器的基类
+ */
+public abstract class BaseParser<T> {
+
+	public abstract T parseJSON(String paramString) throws JSONException;
+
+	/**
+	 * 取出返回结果顶层的 "response"，没有时返回 null
+	 */
+	public String checkResponse(String paramString) throws JSONException {
+		if (paramString == null) {
+			return null;
+		}
+		JSONObject jsonObject = new JSONObject(paramString);
+		if (!jsonObject.has("response")) {
+			return null;
+		}
+		return jsonObject.getString("response");
+	}
+}

@@ -1,0 +1,25 @@
+package com.telderix.jianye.shop.vo;
+
+/**
+ * 筛选分类
+ */
+public class FilterCategory {
+	private String id;
+	private String name;
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+}

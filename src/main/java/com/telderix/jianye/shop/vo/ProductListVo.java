@@ -1,0 +1,52 @@
+package com.telderix.jianye.shop.vo;
+
+/**
+ * 商品列表中的一个商品
+ */
+public class ProductListVo {
+	private int id;
+	private String name;
+	private String pic;
+	private double price;
+	private double marketprice;
+
+	public int getId() {
+		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getPic() {
+		return pic;
+	}
+
+	public void setPic(String pic) {
+		this.pic = pic;
+	}
+
+	public double getPrice() {
+		return price;
+	}
+
+	public void setPrice(double price) {
+		this.price = price;
+	}
+
+	public double getMarketprice() {
+		return marketprice;
+	}
+
+	public void setMarketprice(double marketprice) {
+		this.marketprice = marketprice;
+	}
+}
