@@ -88,6 +88,9 @@ public class Backend {
 		server.setExecutor(Executors.newFixedThreadPool(4));
 		server.createContext("/", this::serve);
 		new CoreApi(this).register(endpoints);
+		new ForumApi(this).register(endpoints);
+		new ShopApi(this).register(endpoints);
+		new MoreApi(this).register(endpoints);
 	}
 
 	public synchronized void reset() throws IOException {
@@ -243,7 +246,7 @@ public class Backend {
 		return System.currentTimeMillis() / 1000;
 	}
 
-	JSONObject find(String list, String key, Object value) {
+	public JSONObject find(String list, String key, Object value) {
 		for (Object o : list(list)) {
 			JSONObject j = (JSONObject) o;
 			if (String.valueOf(j.get(key)).equals(String.valueOf(value))) {
