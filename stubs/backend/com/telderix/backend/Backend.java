@@ -91,11 +91,19 @@ public class Backend {
 		new ForumApi(this).register(endpoints);
 		new ShopApi(this).register(endpoints);
 		new MoreApi(this).register(endpoints);
+		new HomeApi(this).register(endpoints);
 	}
 
 	public synchronized void reset() throws IOException {
 		store.clear();
 		store.putAll(JSON.parseObject(Files.readString(DIR.resolve("seed.json"), StandardCharsets.UTF_8)));
+		// 通知和投诉建议的时间按“几小时前”记在种子里，从现在算出
+		for (String[] list : new String[][] { { "notices", "createtime" }, { "suggests", "time" } }) {
+			for (Object o : list(list[0])) {
+				JSONObject item = (JSONObject) o;
+				item.put(list[1], now() - item.getLongValue("ageHours") * 3600);
+			}
+		}
 		files.clear();
 		sessions.clear();
 	}

@@ -142,7 +142,7 @@ public class JyHomeActivity extends BaseActivity {
 	private Runnable runnable = new Runnable() {
 		public void run() {
 			if (isPlay) {
-				mGallery.setSelection((mGallery.getSelectedItemPosition() + 1) % mSlideViews.size());
+				mGallery.setSelection((mGallery.getSelectedItemPosition() + 1) % (bannerList == null || bannerList.isEmpty() ? mSlideViews.size() : bannerList.size()));
 				handler123.postDelayed(this, 4000);
 			}
 		}
@@ -369,7 +369,7 @@ public class JyHomeActivity extends BaseActivity {
 	}
 
 
-	MyReceiver receiverJPush;
+	MyReceiverOld receiverJPush;
 
 	public class MyReceiverOld extends BroadcastReceiver {
 
@@ -485,9 +485,12 @@ public class JyHomeActivity extends BaseActivity {
 				Toast.makeText(this, "登录失败", Toast.LENGTH_LONG).show();
 			}
 		}
-		if (requestCode == 233 && myApp.jyUserVo.getIsowneridentity() != null
-				&& myApp.jyUserVo.getIsowneridentity()) {
-			Intent intent = new Intent(JyHomeActivity.this, PropertyManagerActivity.class);
+		// 登录或认证之后，打开原来要去的页面
+		if (requestCode >= 221 && requestCode <= 234 && !myApp.getUid().equalsIgnoreCase("")
+				&& myApp.jyUserVo.getIsowneridentity() != null && myApp.jyUserVo.getIsowneridentity()) {
+			Intent intent = new Intent(JyHomeActivity.this, requestCode % 10 == 3 ? PropertyManagerActivity.class
+					: requestCode % 10 == 4 ? HomeNoticeActivity.class : HomeSuggestListActivity.class);
+			intent.putExtra("thetype", requestCode % 10 == 1 ? "suggest" : "repair");
 			startActivityForResult(intent, 211);
 		}
 
@@ -567,7 +570,7 @@ public class JyHomeActivity extends BaseActivity {
 
 
 	 public void registerMessageReceiver() {
-		receiverJPush = new MyReceiver();  
+		receiverJPush = new MyReceiverOld();  
 		intentFilter = new IntentFilter();  
 		intentFilter.addAction("com.leo.jianye.MESSAGE_RECEIVED_ACTION");  
 		intentFilter.setPriority(1000);
@@ -801,8 +804,9 @@ public class JyHomeActivity extends BaseActivity {
 			int size = mSlideViews.size();
 			for (int i = 0; i < size; i++) {
 
-				int j = position % size;
+				int j = position % bannerList.size();
 				final ImageView imageView = (ImageView) mSlideViews.get(i);
+				imageView.setVisibility(i < bannerList.size() ? View.VISIBLE : View.GONE);
 
 				if (j == i) {
 
@@ -1004,26 +1008,26 @@ public class JyHomeActivity extends BaseActivity {
 	}
 	
 			
-			MyReceiver receiverNoticeCount;
-			MyReceiver receiverSuggestCount;
-			MyReceiver receiverRepairCount;
+			MyReceiverOld receiverNoticeCount;
+			MyReceiverOld receiverSuggestCount;
+			MyReceiverOld receiverRepairCount;
 			IntentFilter intentFilter;
 			private void registerNoticeBr(){
-					receiverNoticeCount = new MyReceiver();  
+					receiverNoticeCount = new MyReceiverOld();  
 			        intentFilter = new IntentFilter();  
 			        intentFilter.addAction("com.leo.jianye.NOTICE");  
 			        registerReceiver(receiverNoticeCount, intentFilter);  
 			        System.out.println("首页--【物业通知】广播已经注册啦！");
 				}
 			private void registerSuggestBr(){
-					receiverSuggestCount = new MyReceiver();  
+					receiverSuggestCount = new MyReceiverOld();  
 			        intentFilter = new IntentFilter();  
 			        intentFilter.addAction("com.leo.jianye.SUGGEST");  
 			        registerReceiver(receiverSuggestCount, intentFilter);  
 			        System.out.println("首页--【投诉建议】广播已经注册啦！");
 				}
 			private void registerRepairBr(){
-					receiverRepairCount = new MyReceiver();  
+					receiverRepairCount = new MyReceiverOld();  
 			        intentFilter = new IntentFilter(); 
 			        intentFilter.addAction("com.leo.jianye.REPAIR");  
 			        registerReceiver(receiverRepairCount, intentFilter);  

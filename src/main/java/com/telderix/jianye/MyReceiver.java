@@ -123,12 +123,12 @@ public class MyReceiver extends BroadcastReceiver {
 			Log.d(TAG, "[MyReceiver] 用户点击打开了通知");
 			JPushInterface.reportNotificationOpened(context, bundle.getString(JPushInterface.EXTRA_MSG_ID));
 
-			// The existing HomeNoticeActivity instance is finished before a fresh one is started
-			// with this push's extras. This dereferences the static instance, so it must exist at
-			// this point.
+			// The existing HomeNoticeActivity instance, if any, is finished before a fresh one is
+			// started with this push's extras.
 			if ("notice".equals(type1)) {// 公告,清除，关闭当前再新建一个
-				JPushInterface.clearNotificationById(JyHomeActivity.jyHomeActy, lastidNotice);
-				HomeNoticeActivity.homeNoticeActivity.finish();
+				JPushInterface.clearNotificationById(context, lastidNotice);
+				if (HomeNoticeActivity.homeNoticeActivity != null)
+					HomeNoticeActivity.homeNoticeActivity.finish();
 				i = new Intent(context, HomeNoticeActivity.class);
 				i.putExtras(bundle);
 				// NEW_TASK is required because the activity is started from a receiver context
@@ -137,10 +137,11 @@ public class MyReceiver extends BroadcastReceiver {
 				context.startActivity(i);
 			}
 			if ("suggest".equals(type1)) {// 建议
-				JPushInterface.clearNotificationById(JyHomeActivity.jyHomeActy, lastidSuggest);
+				JPushInterface.clearNotificationById(context, lastidSuggest);
 				// Suggest and repair both open the same list screen; the "thetype" extra tells it
 				// which list to show.
-				HomeSuggestListActivity.suggestListActivity.finish();
+				if (HomeSuggestListActivity.suggestListActivity != null)
+					HomeSuggestListActivity.suggestListActivity.finish();
 				i = new Intent(context, HomeSuggestListActivity.class);
 				i.putExtras(bundle);
 				i.putExtra("thetype", "suggest");// 加上标识
@@ -148,8 +149,9 @@ public class MyReceiver extends BroadcastReceiver {
 				context.startActivity(i);
 			}
 			if ("repair".equals(type1)) {// 报修
-				JPushInterface.clearNotificationById(JyHomeActivity.jyHomeActy, lastidRepair);
-				HomeSuggestListActivity.suggestListActivity.finish();
+				JPushInterface.clearNotificationById(context, lastidRepair);
+				if (HomeSuggestListActivity.suggestListActivity != null)
+					HomeSuggestListActivity.suggestListActivity.finish();
 				i = new Intent(context, HomeSuggestListActivity.class);
 				i.putExtras(bundle);
 				i.putExtra("thetype", "repair");

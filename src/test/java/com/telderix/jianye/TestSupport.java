@@ -18,7 +18,7 @@ public class TestSupport {
 		long end = System.currentTimeMillis() + timeoutMs;
 		int quiet = 0;
 		while (System.currentTimeMillis() < end && quiet < 5) {
-			boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+			boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || poolBusy();
 			shadowOf(Looper.getMainLooper()).idle();
 			quiet = busy ? 0 : quiet + 1;
 			try {
@@ -29,8 +29,32 @@ public class TestSupport {
 		}
 	}
 
+	/** 网络请求都在 AppStartService.ThreadPoolManager 的线程池里跑 */
+	private static boolean poolBusy() {
+		try {
+			java.lang.reflect.Field f = AppStartService.ThreadPoolManager.class.getDeclaredField("service");
+			f.setAccessible(true);
+			java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) f
+					.get(AppStartService.ThreadPoolManager.getInstance());
+			return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	public static void settle() {
 		settle(5000);
+	}
+
+	/**
+	 * Robolectric's TabHost keeps a tab's intent instead of starting the activity in it: this is the
+	 * intent the tab now hosts.
+	 */
+	public static android.content.Intent tabIntent(android.widget.TabHost host, String tag) {
+		org.robolectric.shadows.ShadowTabHost shadow = org.robolectric.shadow.api.Shadow.extract(host);
+		org.robolectric.shadows.ShadowTabHost.ShadowTabSpec spec = org.robolectric.shadow.api.Shadow
+				.extract(shadow.getSpecByTag(tag));
+		return spec.getContentAsIntent();
 	}
 
 	public static List<String> texts(View view) {

@@ -363,14 +363,15 @@ public class MyApp extends Application
 			if (listNoticeDatas != null && listNoticeDatas.size() > 0)
 			{
 				// 找出最新的一条，以它的时间为标准
-				int maxTime = (int) (date.getTime() / 1000);
+				int maxTime = 0;
 				for (HomeNoticeData n : listNoticeDatas)
 				{
 					int t = n.getTime();
 					if (t > maxTime && n.getCommunityId().equals(this.jyUserVo.getXiaoquId()))
 						maxTime = t;
 				}
-				date.setTime(maxTime * 1000L);
+				if (maxTime > 0)
+					date.setTime(maxTime * 1000L);
 				return date;
 			}
 		}
@@ -534,7 +535,7 @@ public class MyApp extends Application
 			}
 		}
 
-		if (hasChange)
+		if (hasChange || theAddCount > 0)
 			saveNoticeDatas();
 		return theAddCount;
 	}
@@ -1259,6 +1260,9 @@ public class MyApp extends Application
 		DisplayMetrics dm2 = getResources().getDisplayMetrics();
 		screenWidth = dm2.heightPixels;
 		screenHeight = dm2.widthPixels;
+		sw = dm2.widthPixels;
+		sh = dm2.heightPixels;
+		context = this;
 		density = dm2.density;
 		densityDpi = dm2.densityDpi;
 		return densityDpi;
