@@ -134,7 +134,7 @@ public class ActivityDetailHtmlActivity extends Activity{
 	                	int everycost = theFirstTopic.getEveryonecost(); 
 	                	String activeplace = theFirstTopic.getActiveplace(); 
 	                	
-	                	SimpleDateFormat sDateFormat  = new SimpleDateFormat("yyyy-MM-dd hh:mm");    
+	                	SimpleDateFormat sDateFormat  = new SimpleDateFormat("yyyy-MM-dd HH:mm");    
 	                	String date = sDateFormat.format(new Date());  
 	                	Calendar c1 = Calendar.getInstance();
 	                	Calendar c2 = Calendar.getInstance();

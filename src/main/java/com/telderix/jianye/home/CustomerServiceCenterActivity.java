@@ -195,7 +195,7 @@ public class CustomerServiceCenterActivity extends TabActivity {
 		public void onItemClick(AdapterView<?> a, View v, int s, long id) {
 
 			HashMap<String, Object> item = (HashMap<String, Object>) a.getItemAtPosition(s);
-			CharSequence text =(CharSequence)item.get("itemText");
+			CharSequence text =(CharSequence)item.get("itemMenuText");
 			
 			//设置选中位置   
 	      	saMenuItems.setSelectedPosition(s);

@@ -96,7 +96,7 @@ public class HomeSuggestListActivity extends BaseActivity implements
                 System.out.println("HomeSuggestListActivity--收到【业主报修刷新列表】广播！");
                 clearSuggestNotification();
             }
-            if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent
+            if ("com.leo.jianye.MESSAGE_RECEIVED_ACTION".equals(intent
                     .getAction())) {
                 getSuggestsFromServer();// 刷新列表
                 System.out
@@ -405,6 +405,7 @@ public class HomeSuggestListActivity extends BaseActivity implements
 
                                 suggestContent.setText("");
                                 photo_content.setVisibility(View.GONE);
+                                uploadImgFile = null;
 
                                 getSuggestsFromServer();
                                 suggestListView.smoothScrollToPosition(0);
