@@ -27,6 +27,7 @@ import com.telderix.jianye.forum.topic.SendTopicActivity;
 import com.telderix.jianye.forum.topic.TopicDetailActivity;
 import com.telderix.jianye.model.PushData;
 import com.telderix.jianye.model.ResponseData;
+import com.telderix.jianye.model.Board;
 import com.telderix.jianye.model.Topic;
 import com.telderix.jianye.more.JyMoreLoginActivity;
 import com.telderix.jianye.widget.MyProcessDialog;
@@ -136,6 +137,16 @@ public class ForumTopicBaseActivity extends ForumBaseActivity implements PullVie
 	}
 
 	private int pageno = 1;
+
+	/** 本版是否允许发图片，取自版块列表 */
+	private int ispostimage() {
+		for (Board b : myApp.getBoards()) {
+			if (b.getFid() == fid) {
+				return b.getIspostimage();
+			}
+		}
+		return 0;
+	}
 
 	private void loadPage(final int pageno) {
 		// The button stays disabled until a response reports more pages. A failed response leaves
@@ -258,8 +269,8 @@ public class ForumTopicBaseActivity extends ForumBaseActivity implements PullVie
 
 		selPostion=0;
 		// The selected menu position is taken from the summary field of the cached board whose id
-		// equals fid. That summary must parse as an int.
-		int size = MyApp.myApp.getHomepageforum().size();
+		// equals fid (none while the boards are still loading). That summary must parse as an int.
+		int size = MyApp.myApp.getHomepageforum() == null ? 0 : MyApp.myApp.getHomepageforum().size();
 		for(int i = 0; i < size; i++){
 			if(fid == ((PushData) MyApp.myApp.getHomepageforum().get(i)).getId()){
 				selPostion=Integer.parseInt(((PushData) MyApp.myApp.getHomepageforum().get(i)).getSummary());
@@ -299,7 +310,7 @@ public class ForumTopicBaseActivity extends ForumBaseActivity implements PullVie
 					Intent intent=new Intent(ForumTopicBaseActivity.this, SendTopicActivity.class);
 					intent.putExtra("fid", fid);
 					intent.putExtra("boardName", boardName);
-					intent.putExtra("ispostimage", myApp.isImg_invisible());
+					intent.putExtra("ispostimage", ispostimage());
 					startActivityForResult(intent, 100);
 				}					
 			}
@@ -312,7 +323,7 @@ public class ForumTopicBaseActivity extends ForumBaseActivity implements PullVie
 				Intent intent=new Intent(ForumTopicBaseActivity.this, SendTopicActivity.class);
 				intent.putExtra("fid", fid);
 				intent.putExtra("boardName", boardName);
-				intent.putExtra("ispostimage", myApp.isImg_invisible());
+				intent.putExtra("ispostimage", ispostimage());
 				startActivityForResult(intent, 100);
 
 			}

@@ -94,8 +94,8 @@ public class JyForumHeadlinesActivity extends ForumBaseActivity implements
 	}
 
 	private void loadPage(final int pageno) {
-		// Disabled to block repeat taps while a request is pending; nothing shown here enables it
-		// again.
+		// Disabled to block repeat taps while a request is pending; a reply with more pages enables
+		// it again.
 		moreBtn.setEnabled(false);
 		Log.d(TAG, "loadData...");
 		String url = "http://203.0.113.10/dx2app/app2/headlines.php?";
@@ -117,6 +117,8 @@ public class JyForumHeadlinesActivity extends ForumBaseActivity implements
 							} else {
 								if (data.isHasMore()) {
 									moreLayout.setVisibility(View.VISIBLE);
+									moreBtn.setVisibility(View.VISIBLE);
+									moreBtn.setEnabled(true);
 								} else {
 									moreLayout.setVisibility(View.GONE);
 									moreBtn.setVisibility(View.GONE);
