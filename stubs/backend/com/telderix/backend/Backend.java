@@ -167,8 +167,15 @@ public class Backend {
 				}
 			}
 		}
+		if (id.isEmpty()) {
+			id = java.util.UUID.randomUUID().toString().replace("-", "");
+		}
 		synchronized (this) {
-			return sessions.computeIfAbsent(id, k -> new JSONObject());
+			return sessions.computeIfAbsent(id, k -> {
+				JSONObject s = new JSONObject();
+				s.put("id", k);
+				return s;
+			});
 		}
 	}
 

@@ -62,12 +62,14 @@ class CoreApi {
 	JSONObject login(Backend.Request r, JSONObject user) {
 		if (user == null || !user.getString("password").equals(r.get("userpw"))) {
 			r.session.remove("uid");
-			JSONObject o = Backend.error("用户名或密码错误");
+			JSONObject o = Backend.error(user == null ? "用户不存在" : "密码错误");
 			o.put("uid", "");
 			return o;
 		}
 		r.session.put("uid", user.getString("uid"));
-		return profile(user);
+		JSONObject o = profile(user);
+		o.put("usersession", r.session.getString("id"));
+		return o;
 	}
 
 	JSONObject profile(JSONObject user) {

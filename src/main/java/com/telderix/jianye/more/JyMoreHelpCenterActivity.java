@@ -96,6 +96,6 @@ public class JyMoreHelpCenterActivity extends Activity{
 			webview.goBack();
 			return true;
 		}
-		return false;
+		return super.onKeyDown(keyCode, event);
 	  }
 }

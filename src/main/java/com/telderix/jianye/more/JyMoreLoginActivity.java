@@ -181,7 +181,7 @@ public class JyMoreLoginActivity  extends BaseWapperActivity{
 			        	//清空 php服务器端session_id
 			        	myApp.phpSessionId = "";
 		 		        myApp.setUid("");
-						Toast.makeText(JyMoreLoginActivity.this, "用户名或密码错误!", Toast.LENGTH_LONG).show();
+						Toast.makeText(JyMoreLoginActivity.this, user != null && user.getMsg() != null ? user.getMsg() : "用户名或密码错误!", Toast.LENGTH_LONG).show();
 						
 					}
 				}

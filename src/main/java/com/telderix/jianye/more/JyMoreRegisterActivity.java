@@ -97,8 +97,8 @@ public class JyMoreRegisterActivity extends BaseWapperActivity {
 	}
 
 	private void tryLogin() {
-		String userName = sp.getString("username", "");
-		String userPwd = sp.getString("password", "");
+		String userName = sp.getString("userName", "");
+		String userPwd = sp.getString("userPwd", "");
 
 		System.out.println("注册页面  自动登录账号-tryLogin()============userName"+userName); 
 		System.out.println("注册页面  自动登录密码-tryLogin()============userPwd");
@@ -200,8 +200,8 @@ public class JyMoreRegisterActivity extends BaseWapperActivity {
 				vo.context = context;
 				getDataFromServerGet(vo, callback);
 				SharedPreferences.Editor ed = sp.edit();
-				ed.putString("username", name);
-				ed.putString("password", pwd);
+				ed.putString("userName", name);
+				ed.putString("userPwd", pwd);
 				ed.putString("password2", pwd2);
 				ed.putString("email", name+"@users.example");
 				ed.commit();

@@ -26,6 +26,9 @@ public class LoginParser extends BaseParser<UserInfo> {
 			}
 			user.setUserId(uid);
 			user.setMsg(msgStr);
+			if (jsonObject.has("usersession")) {
+				user.setUsersession(jsonObject.getString("usersession"));
+			}
 			user.setIsCorrect("correct".equals(responseStr));
 
 			/***********************  获取剑叶相关的用户数据 **************************/
