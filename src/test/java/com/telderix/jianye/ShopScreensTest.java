@@ -149,7 +149,7 @@ public class ShopScreensTest extends AppTest {
 	@Test
 	public void theBulletinListsThePromotions() {
 		ProductListActivity list = open(ProductListActivity.class, new Intent().putExtra("type", "new"));
-		list.onClick(list.findViewById(R.id.backTv));
+		list.findViewById(R.id.backTv).performClick();
 		BulletinActivity bulletin = next(list, BulletinActivity.class);
 		assertEquals(1, rows(bulletin, R.id.promBulldtinLv));
 	}

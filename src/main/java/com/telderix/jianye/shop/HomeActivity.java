@@ -81,13 +81,13 @@ public class HomeActivity extends BaseWapperActivity implements AdapterView.OnIt
 			case R.id.home_searchok:
 				String words = searchEdit.getText().toString();
 				// An empty keyword stops here with a prompt, so ProductListActivity is only
-				// started with a non-empty "keyWord".
+				// started with a non-empty "key".
 				if (TextUtils.isEmpty(words)) {
 					Toast.makeText(this, "请输入关键词", Toast.LENGTH_SHORT).show();
 				} else {
 					Intent intent = new Intent(this, ProductListActivity.class);
-					intent.putExtra("category", "key");
-					intent.putExtra("keyWord",words);
+					intent.putExtra("type", "key");
+					intent.putExtra("key",words);
 					startActivity(intent);
 				}
 				break;
@@ -108,13 +108,13 @@ public class HomeActivity extends BaseWapperActivity implements AdapterView.OnIt
 		Intent intent = new Intent(this, ProductListActivity.class);
 		// Cases 3 and 4 start their own activity and clear this flag, so the ProductListActivity
 		// intent is not also started. Any other position falls through and opens it with no
-		// "category" extra.
+		// "type" extra.
 		Boolean isActivity = true;
 
 		switch (position) {
-		case 0:intent.putExtra("category", "new");	break;
-		case 1:intent.putExtra("category", "hot");	break;
-		case 2:intent.putExtra("category", "recommend");	break;
+		case 0:intent.putExtra("type", "new");	break;
+		case 1:intent.putExtra("type", "hot");	break;
+		case 2:intent.putExtra("type", "recommend");	break;
 		case 3:isActivity = false;startActivity(new Intent(this, SellersActivity.class)); break;
 		case 4:isActivity = false;startActivity(new Intent(this, CategoryActivity.class));
 			break;

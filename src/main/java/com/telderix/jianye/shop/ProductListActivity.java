@@ -226,21 +226,21 @@ public class ProductListActivity extends BaseWapperActivity {
 						productInfos.add(pp);
 					}
 					moreBtn.setText(txt_more_default);
-					// Comparing the total size, not the page size, with pagesize means a short
-					// first page hides the footer. After page 2 the total is at least 10, so the
-					// footer stays visible.
-					if(productInfos.size() < pagesize) {	//加载全部商品,隐藏加载跟多
+					// A page shorter than pagesize is the last one, so the footer is hidden.
+					if(paramObject.size() < pagesize) {	//加载全部商品,隐藏加载跟多
 						moreLayout.setVisibility(View.GONE);
 						moreBtn.setVisibility(View.GONE);
 					}else {
 						moreLayout.setVisibility(View.VISIBLE);
 						moreBtn.setVisibility(View.VISIBLE);
 					}
-					// productInfos was already used above, so this check can only be reached with
-					// a non-null list.
-					if(productInfos == null) {
+					// 没有商品时显示无结果的提示
+					if(productInfos.isEmpty()) {
 						tv_prodlist_noresult.setVisibility(View.VISIBLE);
 						iv_prodlist_noresult.setVisibility(View.VISIBLE);
+					} else {
+						tv_prodlist_noresult.setVisibility(View.GONE);
+						iv_prodlist_noresult.setVisibility(View.GONE);
 					}
 					// The adapter is created once; later loads pass in the list and refresh it.
 					if( adapter== null ){
@@ -283,15 +283,15 @@ public class ProductListActivity extends BaseWapperActivity {
 			startActivity(backIntent);
 			break;
 		case R.id.textRankSale:
-			// Changing the sort does not reset pageNo, so results are fetched from the current
-			// page.
+			// A new sort starts again from page 1.
 			orderby = "sale";	//销量排行
 			tv_prodlist_rankprice.setBackgroundResource(R.drawable.menu_bgimg);
 			tv_prodlist_ranksale.setBackgroundResource(R.drawable.menu_bgimg2);
 			tv_prodlist_rankgood.setBackgroundResource(R.drawable.menu_bgimg);
-			tv_prodlist_rankprice.setTextColor(R.color.white);
-			tv_prodlist_ranksale.setTextColor(R.color.darkcyan);
-			tv_prodlist_rankgood.setTextColor(R.color.white);
+			tv_prodlist_rankprice.setTextColor(getResources().getColor(R.color.white));
+			tv_prodlist_ranksale.setTextColor(getResources().getColor(R.color.darkcyan));
+			tv_prodlist_rankgood.setTextColor(getResources().getColor(R.color.white));
+			pageNo = 1;
 			getProductData();
 
 			break;
@@ -304,9 +304,10 @@ public class ProductListActivity extends BaseWapperActivity {
 			tv_prodlist_rankprice.setBackgroundResource(R.drawable.menu_bgimg2);
 			tv_prodlist_ranksale.setBackgroundResource(R.drawable.menu_bgimg);
 			tv_prodlist_rankgood.setBackgroundResource(R.drawable.menu_bgimg);
-			tv_prodlist_rankprice.setTextColor(R.color.darkcyan);
-			tv_prodlist_ranksale.setTextColor(R.color.darkcyan);
-			tv_prodlist_rankgood.setTextColor(R.color.white);
+			tv_prodlist_rankprice.setTextColor(getResources().getColor(R.color.darkcyan));
+			tv_prodlist_ranksale.setTextColor(getResources().getColor(R.color.white));
+			tv_prodlist_rankgood.setTextColor(getResources().getColor(R.color.white));
+			pageNo = 1;
 			getProductData();
 			break;
 		case R.id.textRankGood:
@@ -314,9 +315,10 @@ public class ProductListActivity extends BaseWapperActivity {
 			tv_prodlist_rankprice.setBackgroundResource(R.drawable.menu_bgimg);
 			tv_prodlist_ranksale.setBackgroundResource(R.drawable.menu_bgimg);
 			tv_prodlist_rankgood.setBackgroundResource(R.drawable.menu_bgimg2);
-			tv_prodlist_rankgood.setTextColor(R.color.darkcyan);
-			tv_prodlist_rankprice .setTextColor(R.color.white);
-			tv_prodlist_ranksale.setTextColor(R.color.darkcyan);
+			tv_prodlist_rankgood.setTextColor(getResources().getColor(R.color.darkcyan));
+			tv_prodlist_rankprice .setTextColor(getResources().getColor(R.color.white));
+			tv_prodlist_ranksale.setTextColor(getResources().getColor(R.color.white));
+			pageNo = 1;
 			getProductData();
 			break;
 		default:
@@ -332,6 +334,7 @@ public class ProductListActivity extends BaseWapperActivity {
 
 	@Override
 	protected void setListener() {
+			findViewById(R.id.backTv).setOnClickListener(this);
 			lv_prodlist_listprod.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
@@ -339,8 +342,10 @@ public class ProductListActivity extends BaseWapperActivity {
 						int position, long id) {
 
 					
-					// The footer view added to the list has the position just past the data, so
-					// tapping it goes beyond productInfos.
+					// The footer view added to the list has the position just past the data.
+					if (position >= productInfos.size()) {
+						return;
+					}
 					int itemID = productInfos.get(position).getId();
 					Intent detailIntent = new Intent(ProductListActivity.this, ProductDetailActivity.class);
 					detailIntent.putExtra("id", itemID);

@@ -92,10 +92,9 @@ public class SearchActivity extends BaseWapperActivity {
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 
-				// Position 0 is excluded and positions are shifted by one, so the list's first row
-				// is taken to be a header and search[0] belongs to row 1.
-				if(position>0&&position<=search.length){
-					String text=search[position-1];
+				// The list has no header, so row n holds search[n].
+				if(position>=0&&position<search.length){
+					String text=search[position];
 					keyWordEdit.setText(text);
 				}
 			}

@@ -3,6 +3,7 @@ package com.telderix.jianye.shop;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -198,7 +199,7 @@ public class ShopAroundListActivity extends com.telderix.framework.BaseActivity 
 		}
 
 		String url = "http://api.map.baidu.com/place/v2/search?ak=YOUR_BAIDU_AK&output=json&query="
-				+ keyWord
+				+ Uri.encode(keyWord)
 				+ "&page_size="
 				+ page_size
 				+ "&page_num="

@@ -15,7 +15,7 @@ import com.telderix.jianye.shop.vo.HomeBanner;
 import java.util.List;
 
 /**
- * 商城首页的广告图
+ * 商城首页的广告图，循环显示
  */
 public class ShopBannerAdapter extends BaseAdapter {
 	private final Context context;
@@ -27,11 +27,11 @@ public class ShopBannerAdapter extends BaseAdapter {
 	}
 
 	public int getCount() {
-		return banners.size();
+		return banners.isEmpty() ? 0 : Integer.MAX_VALUE;
 	}
 
 	public Object getItem(int position) {
-		return banners.get(position);
+		return banners.get(position % banners.size());
 	}
 
 	public long getItemId(int position) {
@@ -43,7 +43,7 @@ public class ShopBannerAdapter extends BaseAdapter {
 		image.setLayoutParams(new Gallery.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		image.setScaleType(ImageView.ScaleType.FIT_XY);
 		image.setImageResource(R.drawable.jy_banner80);
-		final String pic = banners.get(position).getPic();
+		final String pic = ((HomeBanner) getItem(position)).getPic();
 		image.setTag(pic);
 		ImageLoader.getInstance().asyncLoadBitmap(pic, new ImageLoader.ImageCallback() {
 			public void imageLoaded(Bitmap bitmap, String url) {
