@@ -1,6 +1,8 @@
 package com.telderix.jianye.shop;
 
 import android.view.View;
+
+import java.util.HashMap;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -65,6 +67,8 @@ public class OrderDetailActivity extends BaseWapperActivity {
 		requestVo.context = this.context;
 		requestVo.jsonParser = new OrderDetailParser();
 		requestVo.requestUrl = R.string.theorder;
+		requestVo.requestDataMap = new HashMap<String, String>();
+		requestVo.requestDataMap.put("orderid", getIntent().getStringExtra("orderid"));
 
 		super.getDataFromServer(requestVo, new DataCallback<OrderVo>() {
 			@Override

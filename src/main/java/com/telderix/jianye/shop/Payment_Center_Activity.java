@@ -91,8 +91,8 @@ public class Payment_Center_Activity extends BaseWapperActivity {
 		// These tags are the paytype and mailtime values that createorder sends.
 		radioBalance.setTag("balance");
 		radioCod.setTag("COD");
-		 radioEveryDay.setTag("workingday");
-		 radioWorkingDay.setTag("everyday");
+		 radioEveryDay.setTag("everyday");
+		 radioWorkingDay.setTag("workingday");
 		 radioWeekend.setTag("weekend");
 		
 

@@ -157,9 +157,9 @@ public class ShoppingCarActivity extends BaseWapperActivity implements ShoppingC
 				}
 				else
 				{
-					// An empty cart swaps the whole layout, so the fields bound in findViewById no
-					// longer belong to the visible screen.
-					setContentView(R.layout.shopping_none_car_activity);
+					// An empty cart opens the empty-cart screen in place of this one.
+					startActivity(new Intent(ShoppingCarActivity.this, shopping_none_car_activity.class));
+					finish();
 				}
 			}
 		});

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.telderix.jianye.R;
 
 /**
- * Empty cart screen; its only action opens ProductDetailActivity and closes this screen.
+ * Empty cart screen; its only action opens the shop home and closes this screen.
  */
 public class shopping_none_car_activity extends BaseActivity {
 	TextView shopcar_toBuy_text;
@@ -34,7 +34,7 @@ public class shopping_none_car_activity extends BaseActivity {
 			
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent(shopping_none_car_activity.this,ProductDetailActivity.class);
+				Intent intent = new Intent(shopping_none_car_activity.this,HomeActivity.class);
 				
 				startActivity(intent);
 				// Finishing means Back from the product page does not come back to the empty cart.
