@@ -3,11 +3,13 @@ package com.telderix.jianye.adapter;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSON;
 import com.telderix.framework.NetUtil;
 import com.telderix.framework.RequestVo;
 import com.telderix.jianye.AppStartService;
 import com.telderix.jianye.common.Constants;
-import com.telderix.jianye.common.MyApp;
+import com.telderix.jianye.common.HttpHelper;
+import com.telderix.jianye.common.ImageHelper;
 import com.telderix.jianye.model.ResponseData;
 import com.telderix.jianye.model.Smiley;
 import com.telderix.jianye.shop.parser.LoginParser;
@@ -101,13 +103,12 @@ public class RemoteDataHandler {
 		ArrayList<Smiley> list = new ArrayList<Smiley>();
 		ResponseData data = load(HOST + "smiley.php", null, null, false);
 		if (data.getCode() == 200) {
-			list.addAll(com.alibaba.fastjson.JSON.parseArray(data.getJson(), Smiley.class));
+			list.addAll(JSON.parseArray(data.getJson(), Smiley.class));
 			for (Smiley s : list) {
 				File file = new File(Constants.CACHE_DIR_SMILEY, s.getCode());
 				try {
 					if (!file.exists()) {
-						com.telderix.jianye.common.ImageHelper.write(
-								com.telderix.jianye.common.HttpHelper.downloadBitmap(s.getPath()), file);
+						ImageHelper.write(HttpHelper.downloadBitmap(s.getPath()), file);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
