@@ -121,6 +121,12 @@ public class Backend {
 				send(ex, 200, "image/png", image);
 				return;
 			}
+			// 版本更新的下载包（seed 中 version 的 url）
+			Path download = DIR.resolve("download").resolve(name);
+			if (name.endsWith(".apk") && Files.exists(download)) {
+				send(ex, 200, "application/vnd.android.package-archive", Files.readAllBytes(download));
+				return;
+			}
 			Request r = new Request(ex.getRequestMethod(), path, session(ex));
 			parseQuery(ex.getRequestURI().getRawQuery(), r.params);
 			byte[] body = readAll(ex.getRequestBody());

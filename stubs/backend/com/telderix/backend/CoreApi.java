@@ -34,7 +34,8 @@ class CoreApi {
 		});
 		e.put("smiley.php", r -> {
 			JSONObject o = Backend.ok();
-			o.put("datas", new JSONArray());
+			o.put("datas", b.list("smileys"));
+			o.put("count", b.list("smileys").size());
 			return o;
 		});
 		e.put("forumIcons.php", r -> {

@@ -237,10 +237,14 @@ class HomeApi {
 					: "<html><body><h3>" + p.getString("title") + "</h3><p>" + p.getString("body") + "</p></body></html>";
 		});
 		e.put("suggect.php", r -> {
+			// 投诉建议的三个版块：seed 中带 "suggest" 的版块，按它的值给出版块 id
 			JSONObject ids = new JSONObject();
-			ids.put("property_manager", 2);
-			ids.put("project_customer_service_center", 3);
-			ids.put("group_customer_service_center", 5);
+			for (Object o : b.list("boards")) {
+				JSONObject board = (JSONObject) o;
+				if (board.containsKey("suggest")) {
+					ids.put(board.getString("suggest"), board.getLongValue("fid"));
+				}
+			}
 			JSONArray list = new JSONArray();
 			list.add(ids);
 			JSONObject o = Backend.ok();
@@ -262,6 +266,8 @@ class HomeApi {
 			joined |= ((JSONObject) o).getString("uid").equals(uid);
 		}
 		int total = a.getIntValue("totalnumber");
+		// 不限名额（0）的活动剩余名额记为 0
+		int leave = total == 0 ? 0 : total - joins.size();
 		JSONObject d = new JSONObject();
 		d.put("title", a.getString("title"));
 		d.put("author", a.getString("author"));
@@ -275,7 +281,7 @@ class HomeApi {
 			d.put("joincount", joins.size());
 			d.put("throughcount", joins.size());
 			d.put("totalnumber", total);
-			d.put("leavenumber", total == 0 ? 1 : total - joins.size());
+			d.put("leavenumber", leave);
 			d.put("activestatus", joined ? 1 : 0);
 			d.put("everyonecost", a.getIntValue("everyonecost"));
 			d.put("activityJoinInfo", joins);
@@ -288,7 +294,7 @@ class HomeApi {
 			d.put("joincount", String.valueOf(joins.size()));
 			d.put("throughcount", String.valueOf(joins.size()));
 			d.put("totalnumber", String.valueOf(total));
-			d.put("leavenumber", String.valueOf(total == 0 ? 0 : total - joins.size()));
+			d.put("leavenumber", String.valueOf(leave));
 			d.put("imgurl", a.getString("imgurl"));
 		}
 		return d;

@@ -93,7 +93,7 @@ class ShopApi {
 			return products(list);
 		});
 		e.put("cartdatasession.php", r -> {
-			int count = r.getInt("count", 1);
+			int count = r.getInt("count", 0);
 			if (b.find("products", "id", r.get("pid")) == null || count <= 0) {
 				return Backend.error("商品或数量不对");
 			}
@@ -113,9 +113,14 @@ class ShopApi {
 			cart.put("productlist", lines);
 			cart.put("cart_addup", addup(lines));
 			JSONObject addr = defaultAddress(r);
-			if (addr != null) {
-				cart.put("addressDetail", addr);
+			if (addr == null) {
+				// 还没有默认地址：各项为空，结算页再选择地址
+				addr = new JSONObject();
+				for (String k : new String[] { "id", "name", "tel", "addr", "code" }) {
+					addr.put(k, "");
+				}
 			}
+			cart.put("addressDetail", addr);
 			return with("cart", cart);
 		});
 		e.put("cartoper.php", r -> {
@@ -148,6 +153,15 @@ class ShopApi {
 			}
 			if (items.isEmpty() || r.get("paytype").isEmpty() || r.get("mailtime").isEmpty()) {
 				return Backend.error("订单信息不完整");
+			}
+			if (r.get("paytype").equals("balance")) {
+				// 余额支付：从账户余额中扣除订单总价，不够时拒绝
+				JSONObject acc = account(r);
+				double total = addup(lines(items)).getDoubleValue("total_price");
+				if (acc.getDoubleValue("balance") < total) {
+					return Backend.error("余额不足");
+				}
+				acc.put("balance", Math.round((acc.getDoubleValue("balance") - total) * 100) / 100.0);
 			}
 			JSONObject addr = b.find("addresses", "id", r.get("addrid"));
 			JSONArray orders = owner(r).getJSONArray("orders");

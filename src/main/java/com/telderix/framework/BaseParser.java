@@ -11,7 +11,7 @@ public abstract class BaseParser<T> {
 	public abstract T parseJSON(String paramString) throws JSONException;
 
 	/**
-	 * 取出返回结果顶层的 "response"，没有时返回 null
+	 * 检查返回结果顶层的 "response"：没有时返回 null，不是 "correct"（失败）时返回 ""，成功时返回它
 	 */
 	public String checkResponse(String paramString) throws JSONException {
 		if (paramString == null) {
@@ -21,6 +21,7 @@ public abstract class BaseParser<T> {
 		if (!jsonObject.has("response")) {
 			return null;
 		}
-		return jsonObject.getString("response");
+		String response = jsonObject.getString("response");
+		return "correct".equals(response) ? response : "";
 	}
 }

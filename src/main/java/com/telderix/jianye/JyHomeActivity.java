@@ -299,11 +299,12 @@ public class JyHomeActivity extends BaseActivity {
 				R.drawable.hb_service_area2, R.drawable.hb_activityjoin2,
 				R.drawable.hb_property_official2, R.drawable.hb_notice2,
 				R.drawable.hb_pay2, R.drawable.hb_custom_suggest2,
-				R.drawable.hb_repair2, R.drawable.hb_qijian_shop};
+				R.drawable.hb_repair2, R.drawable.hb_qijian_shop,
+				R.drawable.custom_support};
 
 		textsTopMenu = new String[] { 
 				"大服务圈", "活动报名", "物业管家", "物业通知", "物业交费",
-				"投诉建议", "业主报修", "建业电商\n旗舰店" };
+				"投诉建议", "业主报修", "建业电商\n旗舰店", "客服中心" };
 
 		gridviewtop = (MyGridView) findViewById(R.id.gridviewtop);
 

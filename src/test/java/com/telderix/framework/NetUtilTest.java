@@ -77,9 +77,10 @@ public class NetUtilTest {
 	}
 
 	@Test
-	public void checkResponseGivesTheResponseFieldOrNullWhenItIsMissing() throws Exception {
+	public void checkResponseGivesTheSuccessEmptyForARefusalAndNullWithoutAResponse() throws Exception {
 		SimpleGetResultParser parser = new SimpleGetResultParser();
-		assertEquals("error", parser.checkResponse("{\"response\":\"error\",\"msg\":\"x\"}"));
+		assertEquals("correct", parser.checkResponse("{\"response\":\"correct\"}"));
+		assertEquals("", parser.checkResponse("{\"response\":\"error\",\"msg\":\"x\"}"));
 		assertNull(parser.checkResponse("{\"msg\":\"x\"}"));
 	}
 }

@@ -1,12 +1,17 @@
 package com.telderix.jianye;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -63,7 +68,7 @@ public class ForumTest extends AppTest {
 		JyForumMainActivity forum = open(JyForumMainActivity.class);
 		JyForumHeadlinesActivity headlines = inForum(forum, JyForumHeadlinesActivity.class, new Intent());
 		GridView strip = (GridView) headlines.findViewById(R.id.gridview);
-		assertEquals(4, strip.getAdapter().getCount());
+		assertEquals(7, strip.getAdapter().getCount());
 		clickItem(strip, 1);
 		Intent board = TestSupport.tabIntent(forum.getTabHost(), "test");
 		assertEquals(2L, board.getLongExtra("fid", 0));
@@ -82,10 +87,38 @@ public class ForumTest extends AppTest {
 		more.performClick();
 		TestSupport.settle();
 		assertEquals(2, list.getAdapter().getCount() - 1);
+		assertFalse("a tap on the footer beside its button reaches no topic", list.getAdapter().isEnabled(2));
 		clickItem(list, 1);
 		Intent topic = shadowOf(headlines).getNextStartedActivity();
 		assertEquals(TopicDetailActivity.class.getName(), topic.getComponent().getClassName());
 		assertEquals(101L, ((Topic) topic.getSerializableExtra("topic")).getTid());
+	}
+
+	/** 手指在列表上往下拉 */
+	private static void pull(View pv) {
+		long t = SystemClock.uptimeMillis();
+		float[] ys = { 20, 120, 260 };
+		for (int i = 0; i < ys.length; i++) {
+			pv.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 100, ys[i], 0));
+		}
+		pv.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, 260, 0));
+		TestSupport.settle();
+	}
+
+	@Test
+	public void aThreadShowsEveryPageOrOnlyTheStartersPosts() {
+		MyApp.myApp.setPageSize(1);
+		Topic t = new Topic();
+		t.setTid(101);
+		t.setSubject("小区东门的早餐店开业了");
+		TopicDetailActivity thread = open(TopicDetailActivity.class, new Intent().putExtra("topic", t));
+		String html = shadowOf((WebView) thread.findViewById(R.id.htmlweb)).getLastLoadDataWithBaseURL().data;
+		assertTrue(html.contains("豆浆油条") && html.contains("明天去尝尝"));
+		JyMoreMainActivity more = open(JyMoreMainActivity.class);
+		((CheckBox) more.findViewById(R.id.btn_topic_display_onlylandlord)).setChecked(true);
+		thread = open(TopicDetailActivity.class, new Intent().putExtra("topic", t));
+		html = shadowOf((WebView) thread.findViewById(R.id.htmlweb)).getLastLoadDataWithBaseURL().data;
+		assertTrue(html.contains("豆浆油条") && !html.contains("明天去尝尝"));
 	}
 
 	private Intent board(long fid, String name) {
@@ -99,6 +132,7 @@ public class ForumTest extends AppTest {
 		LiveSub6Activity loggedOut = inForum(forum, LiveSub6Activity.class, board(2, "邻里交流"));
 		assertEquals(View.VISIBLE, loggedOut.findViewById(R.id.postListLogin).getVisibility());
 		assertEquals(1, loggedOut.getListView().getAdapter().getCount() - 1);
+		assertFalse(loggedOut.getListView().getAdapter().isEnabled(1));
 		login("zhangsan", "123456");
 		LiveSub6Activity closed = inForum(forum, LiveSub6Activity.class, board(5, "物业公告"));
 		assertEquals("你没有发帖权限", ShadowToast.getTextOfLatestToast());
@@ -119,7 +153,7 @@ public class ForumTest extends AppTest {
 		((android.widget.EditText) send.findViewById(R.id.topic_content)).setText("大家好");
 		send.findViewById(R.id.btn_send).performClick();
 		TestSupport.settle();
-		board = inForum(forum, LiveSub6Activity.class, board(2, "邻里交流"));
+		pull(board.findViewById(R.id.pv));
 		assertEquals(2, board.getListView().getAdapter().getCount() - 1);
 		assertEquals("新来的邻居", ((Topic) board.getListView().getAdapter().getItem(0)).getSubject());
 	}

@@ -16,7 +16,9 @@ import android.widget.TextView;
 import com.telderix.jianye.common.MyApp;
 import com.telderix.jianye.forum.JyForumMainActivity;
 import com.telderix.jianye.forum.topic.ReplyTopicActivity;
+import com.telderix.jianye.home.CustomerServiceCenterActivity;
 import com.telderix.jianye.home.HomeNoticeActivity;
+import com.telderix.jianye.home.HomeNoticeData;
 import com.telderix.jianye.home.PropertyManagerActivity;
 import com.telderix.jianye.home.ServiceActivity;
 import com.telderix.jianye.menu.JyForumMenu3Activity;
@@ -72,6 +74,9 @@ public class HomeJobsTest extends AppTest {
 		assertEquals(ServiceActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 		clickItem((GridView) home.findViewById(R.id.gridviewtop), 4);
 		assertEquals("本模块暂未开放,敬请期待！", ShadowToast.getTextOfLatestToast());
+		clickItem((GridView) home.findViewById(R.id.gridviewtop), 8);
+		assertEquals(CustomerServiceCenterActivity.class.getName(),
+				shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 		clickItem((GridView) home.findViewById(R.id.gridviewbottom), 1);
 		assertEquals(JyForumMainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 		android.widget.Gallery gallery = (android.widget.Gallery) home.findViewById(R.id.gallery);
@@ -113,6 +118,21 @@ public class HomeJobsTest extends AppTest {
 		open(JyHomeActivity.class);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("软件更新", shadowOf(dialog).getTitle().toString());
+		confirm();
+		TestSupport.settle();
+		Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals("application/vnd.android.package-archive", install.getType());
+		assertEquals(new java.io.File("stubs/backend/download/jianye.apk").length(),
+				new java.io.File(install.getData().getPath()).length());
+	}
+
+	@Test
+	public void theStartLoadsTheSmileysWithTheirPictures() {
+		java.util.ArrayList<com.telderix.jianye.model.Smiley> smileys = com.telderix.jianye.adapter.RemoteDataHandler.loadSmiley();
+		assertEquals(3, smileys.size());
+		for (com.telderix.jianye.model.Smiley s : smileys) {
+			assertTrue(s.getCode(), new java.io.File(com.telderix.jianye.common.Constants.CACHE_DIR_SMILEY, s.getCode()).length() > 0);
+		}
 	}
 
 	@Test
@@ -134,10 +154,16 @@ public class HomeJobsTest extends AppTest {
 
 	@Test
 	public void anOpenedNoticePushOpensTheNoticesAndAReceivedOneRefreshesTheHome() {
-		login("zhangsan", "123456");
-		JyHomeActivity home = open(JyHomeActivity.class);
 		Intent opened = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
 				.putExtra(JPushInterface.EXTRA_EXTRA, "{\"android\":{\"type\":\"notice\",\"badge\":1}}");
+		// 冷启动：还没自动登录，只有上次缓存的通知
+		MyApp.myApp.addToNoticeDatas(HomeNoticeData.newInstanceList(
+				"[{\"id\":299,\"communityId\":\"12\",\"title\":\"缓存的通知\",\"createtime\":\"1765000000\"}]"), false);
+		new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), opened);
+		HomeNoticeActivity cold = open(HomeNoticeActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		assertEquals(0, cold.getListView().getAdapter().getCount());
+		login("zhangsan", "123456");
+		JyHomeActivity home = open(JyHomeActivity.class);
 		new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), opened);
 		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(HomeNoticeActivity.class.getName(), started.getComponent().getClassName());

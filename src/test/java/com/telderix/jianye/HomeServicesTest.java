@@ -168,6 +168,22 @@ public class HomeServicesTest extends AppTest {
 	}
 
 	@Test
+	public void anUnlimitedActivityOpensItsSignUpUntilItEnds() {
+		login("zhangsan", "123456");
+		backend.find("activities", "tid", 401).put("totalnumber", 0);
+		Topic t = new Topic();
+		t.setTid(401);
+		ActivityDetailHtmlActivity detail = open(ActivityDetailHtmlActivity.class, new Intent().putExtra("topic", t));
+		assertEquals("我要参加", ((TextView) detail.findViewById(R.id.joinin)).getText().toString());
+		assertTrue(html(detail, R.id.htmlweb).contains("剩余名额：0"));
+		detail.findViewById(R.id.joinin).performClick();
+		next(detail, ActivityJoinInActivity.class);
+		t.setTid(402);
+		detail = open(ActivityDetailHtmlActivity.class, new Intent().putExtra("topic", t));
+		assertEquals("报名已截止", ((TextView) detail.findViewById(R.id.joinin)).getText().toString());
+	}
+
+	@Test
 	public void thePropertyManagerListsContactsWithTheirButtons() {
 		login("zhangsan", "123456");
 		PropertyManagerActivity manager = open(PropertyManagerActivity.class);
@@ -224,10 +240,20 @@ public class HomeServicesTest extends AppTest {
 	}
 
 	@Test
-	public void theOldSuggestionFormAndInputOpen() {
+	public void theOldSuggestionFormPostsToTheThreeSuggestionBoards() {
 		login("zhangsan", "123456");
 		HomeSuggestActivity form = open(HomeSuggestActivity.class);
-		assertNotNull(form.findViewById(R.id.home_suggest_content));
+		((EditText) form.findViewById(R.id.home_suggest_title)).setText("电梯太慢");
+		((EditText) form.findViewById(R.id.home_suggest_content)).setText("高峰要等很久");
+		form.findViewById(R.id.send_suggest).performClick();
+		TestSupport.settle();
+		java.util.Set<Long> boards = new java.util.HashSet<>();
+		for (Object o : backend.list("topics")) {
+			if ("电梯太慢".equals(((JSONObject) o).getString("subject"))) {
+				boards.add(((JSONObject) o).getLongValue("fid"));
+			}
+		}
+		assertEquals(java.util.Set.of(6L, 7L, 8L), boards);
 		assertNotNull(open(HomeSuggestInput.class).findViewById(R.id.txt_title));
 	}
 }

@@ -106,6 +106,7 @@ public class MoreTest extends AppTest {
 		assertNotNull(backend.find("users", "uname", "zhaoliu"));
 		assertTrue(register.isFinishing());
 		assertEquals(backend.find("users", "uname", "zhaoliu").getString("uid"), MyApp.myApp.getUid());
+		assertEquals("zhaoliu", ((TextView) open(JyMoreMainActivity.class).findViewById(R.id.main_more_login_text)).getText().toString());
 		JyMoreLoginActivity login = open(JyMoreLoginActivity.class);
 		assertEquals("zhaoliu", ((EditText) login.findViewById(R.id.login_name_edit)).getText().toString());
 		login.findViewById(R.id.login_text).performClick();

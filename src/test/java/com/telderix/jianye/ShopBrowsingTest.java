@@ -15,6 +15,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.telderix.jianye.forum.JyForumMainActivity;
+import com.telderix.jianye.home.CustomerServiceCenterActivity;
+import com.telderix.jianye.home.ServiceActivity;
 import com.telderix.jianye.menu.JyBaseShopMenu2Activity;
 import com.telderix.jianye.menu.JyShopMenu3Activity;
 import com.telderix.jianye.shop.AddAddressActivity;
@@ -47,9 +49,15 @@ public class ShopBrowsingTest extends AppTest {
 		assertEquals(HomeActivity.class.getName(), TestSupport.tabIntent(shop.getTabHost(), "test").getComponent().getClassName());
 		clickItem((GridView) shop.findViewById(R.id.gridviewbottom), 1);
 		assertEquals(JyForumMainActivity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
-		JyBaseShopMenu2Activity menu = open(JyBaseShopMenu2Activity.class);
+		HomeActivity home = open(HomeActivity.class);
+		home.findViewById(R.id.shop_header_right_menu).performClick();
+		JyBaseShopMenu2Activity menu = next(home, JyBaseShopMenu2Activity.class);
 		menu.findViewById(R.id.jymenushopping).performClick();
 		assertEquals(ShoppingCarActivity.class.getName(), TestSupport.tabIntent(shop.getTabHost(), "test").getComponent().getClassName());
+		for (android.app.Activity from : new android.app.Activity[] { open(ServiceActivity.class), open(CustomerServiceCenterActivity.class) }) {
+			clickItem((GridView) from.findViewById(R.id.gridviewbottom), 2);
+			assertEquals(JyShopMainActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+		}
 	}
 
 	@Test

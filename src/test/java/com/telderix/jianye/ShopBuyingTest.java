@@ -21,6 +21,7 @@ import com.telderix.jianye.shop.OrderDetailActivity;
 import com.telderix.jianye.shop.OrderListActivity;
 import com.telderix.jianye.shop.Payment_Center_Activity;
 import com.telderix.jianye.shop.ProductDetailActivity;
+import com.telderix.jianye.shop.SelectAddressActivity;
 import com.telderix.jianye.shop.ShopCarOperActivity;
 import com.telderix.jianye.shop.ShoppingCarActivity;
 import com.telderix.jianye.shop.shopping_none_car_activity;
@@ -70,6 +71,12 @@ public class ShopBuyingTest extends AppTest {
 		more.findViewById(R.id.my_favorite).performClick();
 		MyFavoriteActivity favorites = next(more, MyFavoriteActivity.class);
 		assertEquals(1, ((ListView) favorites.findViewById(R.id.myfavorite_product_list)).getAdapter().getCount());
+		for (String count : new String[] { "0", "" }) {
+			((EditText) detail.findViewById(R.id.prodNumValue)).setText(count);
+			detail.findViewById(R.id.textPutIntoShopcar).performClick();
+			TestSupport.settle();
+			assertEquals("加入购物车失败", ShadowToast.getTextOfLatestToast());
+		}
 		ShoppingCarActivity cart = buy(2, "3");
 		assertEquals("3", text(cart, R.id.shopcar_total_buycount_text_1));
 		assertEquals("384.0", text(cart, R.id.shopcar_total_money_text_1));
@@ -117,6 +124,32 @@ public class ShopBuyingTest extends AppTest {
 		assertTrue("the cart is empty, so it gives way to the empty-cart screen", open(ShoppingCarActivity.class).isFinishing());
 		press(DialogInterface.BUTTON_NEGATIVE);
 		next(payment, OrderListActivity.class);
+	}
+
+	@Test
+	public void payingFromTheBalanceTakesOffTheTotalAndAShortBalanceIsRefused() {
+		for (int round = 0; round < 2; round++) {
+			ShoppingCarActivity cart = buy(2, "3");
+			cart.findViewById(R.id.shopcar_bottom_toPay_text).performClick();
+			Payment_Center_Activity payment = next(cart, Payment_Center_Activity.class);
+			((RadioButton) payment.findViewById(R.id.radioBalance)).setChecked(true);
+			payment.findViewById(R.id.ordr_submit_bottom_text).performClick();
+			TestSupport.settle();
+		}
+		assertEquals("加入提交订单失败", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, backend.store.getJSONObject("owners").getJSONObject("1").getJSONArray("orders").size());
+		assertEquals("116.0", text(open(MoreActivity.class), R.id.my_balance_text));
+	}
+
+	@Test
+	public void checkoutWithoutAnAddressOpensForTheAddressToBeChosen() {
+		login("lisi", "654321");
+		ShoppingCarActivity cart = buy(1, "1");
+		cart.findViewById(R.id.shopcar_bottom_toPay_text).performClick();
+		Payment_Center_Activity payment = next(cart, Payment_Center_Activity.class);
+		assertEquals("", text(payment, R.id.textAdress3));
+		payment.findViewById(R.id.select_address).performClick();
+		next(payment, SelectAddressActivity.class);
 	}
 
 	@Test

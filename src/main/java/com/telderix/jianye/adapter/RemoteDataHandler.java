@@ -1,5 +1,6 @@
 package com.telderix.jianye.adapter;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,6 +11,7 @@ import com.telderix.jianye.AppStartService;
 import com.telderix.jianye.common.Constants;
 import com.telderix.jianye.common.HttpHelper;
 import com.telderix.jianye.common.ImageHelper;
+import com.telderix.jianye.common.MyApp;
 import com.telderix.jianye.model.ResponseData;
 import com.telderix.jianye.model.Smiley;
 import com.telderix.jianye.shop.parser.LoginParser;
@@ -74,7 +76,7 @@ public class RemoteDataHandler {
 		request(HOST + "install.php", map, null, false, callback);
 	}
 
-	/** 自动登录：登录成功（code 200）时像 LoginParser 一样把用户资料放进 MyApp */
+	/** 自动登录：登录成功（code 200）时像 LoginParser 一样把用户资料放进 MyApp，并记下账号 */
 	public static void asyncAutoLogin(final String url, final Callback callback) {
 		AppStartService.ThreadPoolManager.getInstance().addTask(new Runnable() {
 			public void run() {
@@ -87,6 +89,9 @@ public class RemoteDataHandler {
 					UserInfo user = (UserInfo) NetUtil.get(vo);
 					data.setCode(user != null && Boolean.TRUE.equals(user.getIsCorrect()) ? 200 : 500);
 					data.setResponse(user == null ? null : user.getMsg());
+					if (data.getCode() == 200) {
+						MyApp.myApp.setUseracc(Uri.parse(url).getQueryParameter("useracc"));
+					}
 				} catch (SocketTimeoutException e) {
 					data.setCode(408);
 				} catch (Exception e) {

@@ -112,6 +112,7 @@ public class ForumBaseActivity extends ListActivity {
 						    });
 						}
 						saMenuItems.setDatas(boardList);					
+						fitBoardStrip();
 						saMenuItems.notifyDataSetChanged();
 					}	
 				}
@@ -137,6 +138,7 @@ public class ForumBaseActivity extends ListActivity {
 			    });
 			}
 			saMenuItems.setDatas(boardList);
+			fitBoardStrip();
 			saMenuItems.notifyDataSetChanged();
 		}
 		gridview = (GridView) findViewById(R.id.gridview);
@@ -151,6 +153,15 @@ public class ForumBaseActivity extends ListActivity {
 			// Runs even when the data arrives later through the async callback, which notifies
 			// again itself.
 			saMenuItems.notifyDataSetInvalidated();
+		}
+	}
+	/** 版块条每个版块占 80dp，列数和宽度随版块数 */
+	private void fitBoardStrip() {
+		GridView gv = (GridView) findViewById(R.id.gridview);
+		if (gv != null) {
+			gv.setNumColumns(boardList.size());
+			gv.getLayoutParams().width = boardList.size() * (int) (80 * getResources().getDisplayMetrics().density);
+			gv.requestLayout();
 		}
 	}
 	int lastScrollx=-1;

@@ -97,7 +97,7 @@ public class ForumTopicBaseActivity extends ForumBaseActivity implements PullVie
 		// versions, addFooterView must precede setting the adapter.
 		this.moreLayout = ((LinearLayout) LayoutInflater.from(this).inflate(
 				R.layout.next_page_layout, null));
-		getListView().addFooterView(this.moreLayout);
+		getListView().addFooterView(this.moreLayout, null, false);
 
 		this.moreBtn = ((Button) findViewById(R.id.show_more_btn));
 		this.txt_more_default = getString(R.string.footview_more, new Object[] {

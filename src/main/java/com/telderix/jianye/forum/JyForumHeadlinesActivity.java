@@ -62,7 +62,7 @@ public class JyForumHeadlinesActivity extends ForumBaseActivity implements
 		pv.setUpdateHandle(this);
 		moreLayout = (LinearLayout) LayoutInflater.from(this).inflate(
 				R.layout.next_page_layout, null);
-		getListView().addFooterView(moreLayout);
+		getListView().addFooterView(moreLayout, null, false);
 		moreBtn = (Button) findViewById(R.id.show_more_btn);
 		// pagesize must already be set here, since it is baked into the footer text; onCreate
 		// reads it before calling initPullView.

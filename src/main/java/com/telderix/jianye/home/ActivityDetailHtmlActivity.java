@@ -152,7 +152,7 @@ public class ActivityDetailHtmlActivity extends Activity{
 	        				joinin.setClickable(false);
 	                	}
 	
-	                	if(leavenumber <=0 || totalnumber <=joincount)
+	                	if(totalnumber != 0 && (leavenumber <=0 || totalnumber <=joincount))
                 		{
                 			joinin.setText("人数已满");
                 			joinin.setBackgroundResource(R.drawable.button_long_selected);

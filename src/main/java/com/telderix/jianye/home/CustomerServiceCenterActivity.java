@@ -21,7 +21,7 @@ import com.telderix.jianye.contact.MainWeixin;
 import com.telderix.jianye.forum.JyForumMainActivity;
 import com.telderix.jianye.forum.MenuBarAdapter;
 import com.telderix.jianye.more.JyMoreMainActivity;
-import com.telderix.jianye.shop.HomeActivity;
+import com.telderix.jianye.shop.JyShopMainActivity;
 import com.telderix.jianye.widget.MyProcessDialog;
 
 import java.util.ArrayList;
@@ -252,7 +252,7 @@ public class CustomerServiceCenterActivity extends TabActivity {
 				CustomerServiceCenterActivity.this.finish();
 		        break;
 		    case R.drawable.btn_buy:
-				intent = new Intent(CustomerServiceCenterActivity.this, HomeActivity.class);
+				intent = new Intent(CustomerServiceCenterActivity.this, JyShopMainActivity.class);
 				startActivityForResult(intent,100);
 				CustomerServiceCenterActivity.this.finish();
 		        break;

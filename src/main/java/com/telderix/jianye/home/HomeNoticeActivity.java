@@ -205,7 +205,7 @@ public class HomeNoticeActivity extends ListActivity implements PullView.UpdateH
 			
 			// Keeps only notices whose communityId matches the user's xiaoquId; the others stay
 			// cached but are not shown.
-			if(MyApp.myApp.jyUserVo.getXiaoquId().equals(hh.getCommunityId())){//只添加相同小区ID的通知
+			if(MyApp.myApp.jyUserVo != null && MyApp.myApp.jyUserVo.getXiaoquId().equals(hh.getCommunityId())){//只添加相同小区ID的通知
 				//加入到当前ListView中
 				datas.add(hh);
 			}	

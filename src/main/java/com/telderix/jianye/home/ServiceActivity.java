@@ -21,7 +21,7 @@ import com.telderix.jianye.contact.MainWeixin;
 import com.telderix.jianye.forum.FunctionBarAdapter;
 import com.telderix.jianye.forum.JyForumMainActivity;
 import com.telderix.jianye.more.JyMoreMainActivity;
-import com.telderix.jianye.shop.HomeActivity;
+import com.telderix.jianye.shop.JyShopMainActivity;
 import com.telderix.jianye.widget.MyProcessDialog;
 
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ public class ServiceActivity extends TabActivity {
 				break;
 			case R.drawable.btn_buy:
 				startActivityForResult(new Intent(ServiceActivity.this,
-						HomeActivity.class), 100);
+						JyShopMainActivity.class), 100);
 				finish();
 				break;
 			case R.drawable.btn_more:

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import com.telderix.jianye.R;
 import com.telderix.jianye.adapter.shop.HomeAdapter;
 import com.telderix.jianye.adapter.shop.ShopBannerAdapter;
+import com.telderix.jianye.menu.JyBaseShopMenu2Activity;
 import com.telderix.jianye.shop.parser.HomeBannerParser;
 import com.telderix.jianye.shop.vo.HomeBanner;
 import com.telderix.jianye.shop.vo.HomeCategory;
@@ -96,6 +97,11 @@ public class HomeActivity extends BaseWapperActivity implements AdapterView.OnIt
 			}
 		}
 		
+	}
+
+	@Override
+	protected void onHeadRightMenuButton(View v) {
+		startActivityForResult(new Intent(this, JyBaseShopMenu2Activity.class), 100);
 	}
 
 	/**

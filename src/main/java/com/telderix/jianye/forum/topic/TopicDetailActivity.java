@@ -33,6 +33,7 @@ public class TopicDetailActivity extends Activity {
 	private long fid;
 	private int ispostimage;
 	private MyApp myApp;
+	private JSONArray posts;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -61,8 +62,14 @@ public class TopicDetailActivity extends Activity {
 	}
 
 	private void load() {
+		posts = new JSONArray();
+		load(1);
+	}
+
+	/** 逐页读取全部楼层，读完后一起显示 */
+	private void load(final int pageno) {
 		String url = RemoteDataHandler.HOST + "viewthread.php?tid=" + topic.getTid();
-		RemoteDataHandler.asyncGet(url, myApp.getPageSize(), 1, new RemoteDataHandler.Callback() {
+		RemoteDataHandler.asyncGet(url, myApp.getPageSize(), pageno, new RemoteDataHandler.Callback() {
 			public void dataLoaded(ResponseData data) {
 				if (data.getCode() != 200) {
 					Toast.makeText(TopicDetailActivity.this, "网络故障！", Toast.LENGTH_SHORT).show();
@@ -70,27 +77,39 @@ public class TopicDetailActivity extends Activity {
 				}
 				fid = Long.parseLong(String.valueOf(data.getParam().get("fid")));
 				ispostimage = Integer.parseInt(String.valueOf(data.getParam().get("ispostimage")));
-				htmlweb.loadDataWithBaseURL(null, toHtml(data.getJson()), "text/html", "utf-8", null);
+				try {
+					JSONArray page = new JSONArray(data.getJson());
+					for (int i = 0; i < page.length(); i++) {
+						posts.put(page.get(i));
+					}
+				} catch (JSONException e) {
+					e.printStackTrace();
+				}
+				if (data.isHasMore()) {
+					load(pageno + 1);
+				} else {
+					htmlweb.loadDataWithBaseURL(null, toHtml(), "text/html", "utf-8", null);
+				}
 			}
 		});
 	}
 
-	private String toHtml(String json) {
+	/** 只看楼主（MyApp.isDisplay_postStarter_only）时只显示楼主的帖子 */
+	private String toHtml() {
 		StringBuilder sb = new StringBuilder("<html><head><meta charset=\"utf-8\"/><link rel=\"stylesheet\" href=\"http://"
 				+ MyApp.svrip + "/witlife/css/jyTopic.css\"/></head><body><h3>")
 				.append(topic.getSubject()).append("</h3>");
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-		try {
-			JSONArray posts = new JSONArray(json);
-			for (int i = 0; i < posts.length(); i++) {
-				JSONObject p = posts.getJSONObject(i);
-				sb.append("<div class=\"post\"><p>").append(i == 0 ? "楼主" : (i + 1) + "楼").append(" ")
-						.append(p.optString("author")).append(" ")
-						.append(format.format(new Date(p.optLong("dateline") * 1000))).append("</p><p>")
-						.append(BBCodeHelper.processBBCode(p.optString("message"))).append("</p></div>");
+		String starter = posts.length() == 0 ? "" : posts.optJSONObject(0).optString("author");
+		for (int i = 0; i < posts.length(); i++) {
+			JSONObject p = posts.optJSONObject(i);
+			if (myApp.isDisplay_postStarter_only() && !starter.equals(p.optString("author"))) {
+				continue;
 			}
-		} catch (JSONException e) {
-			e.printStackTrace();
+			sb.append("<div class=\"post\"><p>").append(i == 0 ? "楼主" : (i + 1) + "楼").append(" ")
+					.append(p.optString("author")).append(" ")
+					.append(format.format(new Date(p.optLong("dateline") * 1000))).append("</p><p>")
+					.append(BBCodeHelper.processBBCode(p.optString("message"))).append("</p></div>");
 		}
 		return sb.append("</body></html>").toString();
 	}
