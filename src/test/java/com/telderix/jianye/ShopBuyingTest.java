@@ -58,6 +58,12 @@ public class ShopBuyingTest extends AppTest {
 		return next(detail, ShoppingCarActivity.class);
 	}
 
+	/** 从购物车去结算 */
+	private static Payment_Center_Activity checkout(ShoppingCarActivity cart) {
+		cart.findViewById(R.id.shopcar_bottom_toPay_text).performClick();
+		return next(cart, Payment_Center_Activity.class);
+	}
+
 	@Test
 	public void productDetailShowsTheProductCollectsItAndPutsTheCountInTheCart() {
 		ProductDetailActivity detail = open(ProductDetailActivity.class, new Intent().putExtra("id", 2));
@@ -110,9 +116,7 @@ public class ShopBuyingTest extends AppTest {
 
 	@Test
 	public void checkoutCreatesTheOrderWithTheChosenTermsAndEmptiesTheCart() {
-		ShoppingCarActivity cart = buy(1, "2");
-		cart.findViewById(R.id.shopcar_bottom_toPay_text).performClick();
-		Payment_Center_Activity payment = next(cart, Payment_Center_Activity.class);
+		Payment_Center_Activity payment = checkout(buy(1, "2"));
 		assertEquals("郑州市建业森林半岛1号楼101室", text(payment, R.id.textAdress3));
 		((RadioButton) payment.findViewById(R.id.radioCod)).setChecked(true);
 		((RadioButton) payment.findViewById(R.id.radioWorkingDay)).setChecked(true);
@@ -129,9 +133,7 @@ public class ShopBuyingTest extends AppTest {
 	@Test
 	public void payingFromTheBalanceTakesOffTheTotalAndAShortBalanceIsRefused() {
 		for (int round = 0; round < 2; round++) {
-			ShoppingCarActivity cart = buy(2, "3");
-			cart.findViewById(R.id.shopcar_bottom_toPay_text).performClick();
-			Payment_Center_Activity payment = next(cart, Payment_Center_Activity.class);
+			Payment_Center_Activity payment = checkout(buy(2, "3"));
 			((RadioButton) payment.findViewById(R.id.radioBalance)).setChecked(true);
 			payment.findViewById(R.id.ordr_submit_bottom_text).performClick();
 			TestSupport.settle();
@@ -144,9 +146,7 @@ public class ShopBuyingTest extends AppTest {
 	@Test
 	public void checkoutWithoutAnAddressOpensForTheAddressToBeChosen() {
 		login("lisi", "654321");
-		ShoppingCarActivity cart = buy(1, "1");
-		cart.findViewById(R.id.shopcar_bottom_toPay_text).performClick();
-		Payment_Center_Activity payment = next(cart, Payment_Center_Activity.class);
+		Payment_Center_Activity payment = checkout(buy(1, "1"));
 		assertEquals("", text(payment, R.id.textAdress3));
 		payment.findViewById(R.id.select_address).performClick();
 		next(payment, SelectAddressActivity.class);
@@ -154,9 +154,7 @@ public class ShopBuyingTest extends AppTest {
 
 	@Test
 	public void anOrderOpensWithItsProductsAddressStatusAndTotals() {
-		ShoppingCarActivity cart = buy(4, "2");
-		cart.findViewById(R.id.shopcar_bottom_toPay_text).performClick();
-		Payment_Center_Activity payment = next(cart, Payment_Center_Activity.class);
+		Payment_Center_Activity payment = checkout(buy(4, "2"));
 		payment.findViewById(R.id.ordr_submit_bottom_text).performClick();
 		TestSupport.settle();
 		OrderListActivity orders = open(OrderListActivity.class);
