@@ -21,7 +21,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 public class Backend {
@@ -35,6 +37,8 @@ public class Backend {
 	final Map<String, byte[]> files = new HashMap<>();
 	/** 会话（PHPSESSID）→ 登录的 uid、购物车 */
 	final Map<String, JSONObject> sessions = new HashMap<>();
+	/** 收到的每个请求的地址（路径和查询串） */
+	public final List<String> addresses = new CopyOnWriteArrayList<>();
 	private final Map<String, Endpoint> endpoints = new HashMap<>();
 	private final HttpServer server;
 
@@ -106,6 +110,7 @@ public class Backend {
 		}
 		files.clear();
 		sessions.clear();
+		addresses.clear();
 	}
 
 	public JSONArray list(String name) {
@@ -115,6 +120,7 @@ public class Backend {
 	private void serve(HttpExchange ex) throws IOException {
 		try {
 			String path = ex.getRequestURI().getPath();
+			addresses.add(ex.getRequestURI().toString());
 			String name = path.substring(path.lastIndexOf('/') + 1);
 			byte[] image = name.matches(".*\\.(png|jpg|jpeg)$") ? image(name) : null;
 			if (image != null) {

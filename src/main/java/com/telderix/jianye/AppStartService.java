@@ -120,7 +120,7 @@ public class AppStartService extends Service {
 			spServiceDatas = appService.getSharedPreferences("SERVICE_DATAS", Context.MODE_PRIVATE);
 		}
 		SharedPreferences.Editor editor = spServiceDatas.edit();
-		editor.putBoolean("isNeedRequest_", true);
+		editor.putBoolean("isNeedRequest_", isNeedRequest);
 		editor.putString("serviceUid_", serviceUid);
 		editor.putString("serviceXiaoquId_", serviceXiaoquId);
 		editor.putString("lastXiaoQuId_", lastXiaoQuId);
@@ -293,6 +293,9 @@ public class AppStartService extends Service {
 		
 		long daySpan = timeSpan;
 
+		if (mTimer != null) {// 再次启动时先停掉上一个计时器
+			mTimer.cancel();
+		}
 		mTimer = new Timer();
 		Date now = Calendar.getInstance().getTime();
 		Calendar cal = Calendar.getInstance();
@@ -346,6 +349,14 @@ public class AppStartService extends Service {
 		return null;
 	}
 
+	@Override
+	public void onDestroy() {
+		if (mTimer != null) {
+			mTimer.cancel();
+		}
+		super.onDestroy();
+	}
+
 	
 	/**
 	 * 从服务器得到最新-物业通知-的数据
@@ -370,8 +381,7 @@ public class AppStartService extends Service {
 		System.out.println("Service--上次记录的时间(秒数) time========" + time);
 		
 		Date theQueryTime = Calendar.getInstance().getTime();
-		long timeCheck = theQueryTime.getTime()/1000;//本次请求的时间
-		saveLastAccessTime("notice", timeCheck);//记录本次查询通知的时间
+		final long timeCheck = theQueryTime.getTime()/1000;//本次请求的时间，服务器回复后才记下
 		System.out.println("Service--当前时间 (秒数)timeCheck========" + timeCheck);
 		
 		
@@ -398,6 +408,7 @@ public class AppStartService extends Service {
 		System.out.println("Service--物业通知-----从服务器得到最新通知的数据(get方式)");
 		this.getDataByGet(reqVo, new DataCallback<List<HomeNoticeData>>() {
 					public void processData(List<HomeNoticeData> vo, boolean is) {
+						saveLastAccessTime("notice", timeCheck);//记录本次查询通知的时间
 						if (vo == null) {// 没有消息
 							System.out.println("没有新的物业通知！");
 						} else {

@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -586,6 +587,11 @@ public class JyHomeActivity extends BaseActivity {
 		
 		super.onDestroy();
 		myApp.isStayJyHomeActivity = false;
+		isPlay = false;// 停止轮播
+		handler123.removeCallbacks(runnable);
+		if (jyHomeActy == this) {
+			jyHomeActy = null;
+		}
 
 
 		NotificationManager notificationManager = (NotificationManager)
@@ -1155,8 +1161,8 @@ public class JyHomeActivity extends BaseActivity {
 				final String userName = myApp.getUseracc();
 				final String userPwd = myApp.getUserpw();
 				if (userName != null && !"".equals(userName) && userPwd != null && !"".equals(userPwd)) {
-					final String url = "http://172.16.3.106/dx2app/app2/login.php?type=onlinedo&useracc=" + userName
-							+ "&userpw=" + userPwd;
+					final String url = "http://172.16.3.106/dx2app/app2/login.php?type=onlinedo&useracc=" + Uri.encode(userName)
+							+ "&userpw=" + Uri.encode(userPwd);
 					RemoteDataHandler.asyncAutoLogin(url, new RemoteDataHandler.Callback() {
 						@Override
 						public void dataLoaded(ResponseData data) {							

@@ -38,6 +38,14 @@ public abstract class AppTest {
 		TestSupport.settle();
 	}
 
+	/** 密码只在表单里，不出现在任何请求的地址上 */
+	protected void assertNoPasswordInAddresses() {
+		org.junit.Assert.assertFalse(backend.addresses.isEmpty());
+		for (String address : backend.addresses) {
+			org.junit.Assert.assertFalse(address, address.matches("(?i).*(pw|password)2?=.*"));
+		}
+	}
+
 	protected static <T extends Activity> T open(Class<T> type) {
 		return open(type, new Intent());
 	}

@@ -2,6 +2,9 @@ package com.telderix.jianye;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +19,9 @@ import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.telderix.jianye.adapter.HeadlinesListViewAdapter;
+import com.telderix.jianye.adapter.ImageLoader;
+import com.telderix.jianye.adapter.SmileyImageGetter;
 import com.telderix.jianye.common.MyApp;
 import com.telderix.jianye.forum.JyForumHeadlinesActivity;
 import com.telderix.jianye.forum.JyForumMainActivity;
@@ -23,6 +29,7 @@ import com.telderix.jianye.forum.JyForumMoreBorderActivity;
 import com.telderix.jianye.forum.LiveSub6Activity;
 import com.telderix.jianye.forum.topic.SendTopicActivity;
 import com.telderix.jianye.forum.topic.TopicDetailActivity;
+import com.telderix.jianye.model.HeaderLineData;
 import com.telderix.jianye.model.Topic;
 import com.telderix.jianye.more.JyMoreMainActivity;
 import com.telderix.jianye.shop.JyShopMainActivity1;
@@ -92,6 +99,33 @@ public class ForumTest extends AppTest {
 		Intent topic = shadowOf(headlines).getNextStartedActivity();
 		assertEquals(TopicDetailActivity.class.getName(), topic.getComponent().getClassName());
 		assertEquals(101L, ((Topic) topic.getSerializableExtra("topic")).getTid());
+	}
+
+	@Test
+	public void aLatePictureLandsOnlyOnTheRowOrTextItWasAskedFor() {
+		MyApp.myApp.setImg_invisible(false);
+		JyForumMainActivity forum = open(JyForumMainActivity.class);
+		JyForumHeadlinesActivity headlines = inForum(forum, JyForumHeadlinesActivity.class, new Intent());
+		String first = "http://172.16.3.106/dx2app/images/banner1.png", second = "http://172.16.3.106/dx2app/images/banner2.png";
+		ImageLoader.getInstance().removeBitmapCache(first, true);
+		android.graphics.Bitmap[] shown = new android.graphics.Bitmap[1];
+		ImageLoader.getInstance().asyncLoadBitmap(second, MyApp.getScreenWidth(), (bitmap, url) -> shown[0] = bitmap);
+		TestSupport.settle();
+		HeadlinesListViewAdapter rows = new HeadlinesListViewAdapter(headlines);
+		rows.setDatas(HeaderLineData.newInstanceList("[{\"id\":1,\"title\":\"一\",\"pic\":\"" + first
+				+ "\",\"createtime\":\"2026-12-01 08:00:00\"},{\"id\":2,\"title\":\"二\",\"pic\":\"" + second
+				+ "\",\"createtime\":\"2026-12-01 09:00:00\"}]"));
+		ListView list = headlines.getListView();
+		View row = rows.getView(0, null, list);
+		rows.getView(1, row, list);
+		TestSupport.settle();
+		android.widget.ImageView image = (android.widget.ImageView) row.findViewById(R.id.topic_img);
+		assertSame(shown[0], ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap());
+		// 表情：没缓存的那张不拿上一次别的图充数
+		SmileyImageGetter smileys = new SmileyImageGetter(headlines);
+		ImageLoader.getInstance().removeBitmapCache(first, true);
+		assertNotNull(smileys.getDrawable(second));
+		assertNull(smileys.getDrawable(first));
 	}
 
 	/** 手指在列表上往下拉 */

@@ -1,7 +1,10 @@
 package com.telderix.jianye;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +13,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.telderix.jianye.adapter.HomeBannerAdapter;
 import com.telderix.jianye.common.MyApp;
 import com.telderix.jianye.forum.JyForumMainActivity;
 import com.telderix.jianye.forum.topic.ReplyTopicActivity;
@@ -28,6 +33,7 @@ import com.telderix.jianye.more.JyMoreLoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -106,6 +112,32 @@ public class HomeJobsTest extends AppTest {
 		home.getNoticeDatasFromServer();
 		TestSupport.settle();
 		assertEquals("3", badge(home, 3));
+		assertNoPasswordInAddresses();
+	}
+
+	@Test
+	public void aLoadedBannerPictureStaysAndNoBannersLeaveTheHomeUp() {
+		JyHomeActivity home = open(JyHomeActivity.class);
+		android.widget.Gallery gallery = (android.widget.Gallery) home.findViewById(R.id.gallery);
+		HomeBannerAdapter banners = (HomeBannerAdapter) gallery.getAdapter();
+		android.graphics.drawable.Drawable loaded = new android.graphics.drawable.ColorDrawable(0xff3366cc);
+		banners.onImageLoad(0, loaded);
+		assertSame(loaded, ((android.widget.ImageView) banners.getView(0, null, gallery)).getDrawable());
+		backend.list("banners").clear();
+		home = open(JyHomeActivity.class);
+		assertEquals(0, ((android.widget.Gallery) home.findViewById(R.id.gallery)).getAdapter().getCount());
+	}
+
+	@Test
+	public void quittingKeepsWhetherTheServiceShouldPoll() {
+		Robolectric.buildService(AppStartService.class).create();
+		AppStartService.isNeedRequest = false;// 刚启动，还没有登录
+		JyHomeActivity home = open(JyHomeActivity.class);
+		home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		confirm();
+		assertTrue(home.isFinishing());
+		assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("SERVICE_DATAS", Context.MODE_PRIVATE)
+				.getBoolean("isNeedRequest_", true));
 	}
 
 	@Test
@@ -137,7 +169,9 @@ public class HomeJobsTest extends AppTest {
 
 	@Test
 	public void theServicePollsNoticesAndCountsAndTheHomeRefreshesOnItsBroadcasts() {
-		AppStartService service = Robolectric.buildService(AppStartService.class).create().startCommand(0, 1).get();
+		ServiceController<AppStartService> controller = Robolectric.buildService(AppStartService.class).create()
+				.startCommand(0, 1);
+		AppStartService service = controller.get();
 		login("zhangsan", "123456");
 		backend.list("suggests").getJSONObject(0).put("read", 0);
 		JyHomeActivity home = open(JyHomeActivity.class);
@@ -150,6 +184,28 @@ public class HomeJobsTest extends AppTest {
 		assertNotNull(shadowOf(nm).getNotification(2));
 		assertEquals(2, AppStartService.listNoticeDatas.size());
 		assertEquals("1", badge(home, 6));
+		// 没网时这次轮询不算数，下次仍从上次的时间查起
+		android.content.SharedPreferences access = RuntimeEnvironment.getApplication()
+				.getSharedPreferences("myLastAccess", Context.MODE_PRIVATE);
+		access.edit().putLong("notice", 1765000000L).commit();
+		shadowOf((android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		service.getNoticeDatasFromServer();
+		TestSupport.settle();
+		assertEquals(1765000000L, access.getLong("notice", 0));
+		// 再次启动只留一个计时器，服务停下时它也停下
+		java.util.Timer first = service.mTimer;
+		controller.startCommand(0, 2);
+		assertCancelled(first);
+		controller.destroy();
+		assertCancelled(service.mTimer);
+	}
+
+	private static void assertCancelled(java.util.Timer timer) {
+		assertThrows(IllegalStateException.class, () -> timer.schedule(new java.util.TimerTask() {
+			public void run() {
+			}
+		}, 60000));
 	}
 
 	@Test

@@ -1,7 +1,9 @@
 package com.telderix.jianye;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +82,12 @@ public class HomeServicesTest extends AppTest {
 		HomeNoticeDetail detail = open(HomeNoticeDetail.class, new Intent().putExtra("topic", t));
 		String html = html(detail, R.id.htmlweb);
 		assertTrue(html.contains("<b>1号楼</b>电梯周五年检") && html.contains("工程部"));
+		// 没有网络时打开：提示，不闪退
+		android.net.ConnectivityManager cm = (android.net.ConnectivityManager) detail
+				.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(null);
+		open(HomeNoticeDetail.class, new Intent().putExtra("topic", t));
+		assertEquals("网络连接失败，请检查设备!", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -194,6 +202,16 @@ public class HomeServicesTest extends AppTest {
 		first.findViewById(R.id.layoutshortmsg).performClick();
 		assertEquals("smsto:13900000001", shadowOf(manager).getNextStartedActivity().getDataString());
 		assertEquals("保洁、绿化、安保、维修、代收快递", ((TextView) manager.findViewById(R.id.wuyefuwuInfo)).getText().toString());
+		// 第一位的照片载入后，这一行复用给没有照片的第二位：不留第一位的照片
+		TestSupport.settle();
+		assertNotNull(((android.widget.ImageView) first.findViewById(R.id.itemPhoto)).getDrawable());
+		contacts.getAdapter().getView(1, first, contacts);
+		assertNull(((android.widget.ImageView) first.findViewById(R.id.itemPhoto)).getDrawable());
+		// 拨号或短信界面打开时页面被系统重建，回来时不闪退
+		org.robolectric.android.controller.ActivityController<PropertyManagerActivity> rebuilt = org.robolectric.Robolectric
+				.buildActivity(PropertyManagerActivity.class).setup().recreate();
+		shadowOf(rebuilt.get()).callOnActivityResult(1, Activity.RESULT_OK, null);
+		assertFalse(rebuilt.get().isFinishing());
 	}
 
 	@Test
@@ -227,6 +245,12 @@ public class HomeServicesTest extends AppTest {
 				new Intent().putExtra("url", "http://203.0.113.10/dx2app/app2/page.php?id=1").putExtra("type", "活动"));
 		assertEquals("http://203.0.113.10/dx2app/app2/page.php?id=1",
 				shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+		// 网页里的电话链接只打开拨号界面
+		WebView web = (WebView) page.findViewById(R.id.webview);
+		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:5550123");
+		Intent dial = shadowOf(page).getNextStartedActivity();
+		assertEquals(Intent.ACTION_DIAL, dial.getAction());
+		assertEquals("tel:5550123", dial.getDataString());
 	}
 
 	@Test
@@ -242,9 +266,16 @@ public class HomeServicesTest extends AppTest {
 	@Test
 	public void theOldSuggestionFormPostsToTheThreeSuggestionBoards() {
 		login("zhangsan", "123456");
+		// 打开时版块没取到：先不发，再取一次，下一次发送才发出
+		java.util.List<Object> seeded = new java.util.ArrayList<>(backend.list("boards"));
+		backend.list("boards").clear();
 		HomeSuggestActivity form = open(HomeSuggestActivity.class);
+		backend.list("boards").addAll(seeded);
 		((EditText) form.findViewById(R.id.home_suggest_title)).setText("电梯太慢");
 		((EditText) form.findViewById(R.id.home_suggest_content)).setText("高峰要等很久");
+		form.findViewById(R.id.send_suggest).performClick();
+		TestSupport.settle();
+		assertEquals("正在获取投诉建议版块，请稍后再发送", ShadowToast.getTextOfLatestToast());
 		form.findViewById(R.id.send_suggest).performClick();
 		TestSupport.settle();
 		java.util.Set<Long> boards = new java.util.HashSet<>();

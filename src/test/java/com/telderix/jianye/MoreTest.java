@@ -87,6 +87,7 @@ public class MoreTest extends AppTest {
 		assertFalse(MyApp.phpSessionId == null || MyApp.phpSessionId.isEmpty());
 		assertEquals("123456", RuntimeEnvironment.getApplication().getSharedPreferences("userinfo", Context.MODE_PRIVATE)
 				.getString("userPwd", ""));
+		assertNoPasswordInAddresses();
 	}
 
 	@Test
@@ -101,9 +102,19 @@ public class MoreTest extends AppTest {
 		TestSupport.settle();
 		type(register, R.id.login_pwd_edit, "pass99");
 		type(register, R.id.login_pwd2_edit, "pass99");
+		// 检查之后、注册之前别人先用了这个名字：注册被拒，密码不留在本机
+		JSONObject other = JSONObject.parseObject("{\"uid\":\"98\",\"uname\":\"zhaoliu\",\"password\":\"x\"}");
+		backend.list("users").add(other);
+		register.findViewById(R.id.register_text).performClick();
+		TestSupport.settle();
+		assertEquals("注册失败,请尝试其它用户名", ShadowToast.getTextOfLatestToast());
+		assertEquals("", RuntimeEnvironment.getApplication().getSharedPreferences("userinfo", Context.MODE_PRIVATE)
+				.getString("userPwd", ""));
+		backend.list("users").remove(other);
 		register.findViewById(R.id.register_text).performClick();
 		TestSupport.settle();
 		assertNotNull(backend.find("users", "uname", "zhaoliu"));
+		assertNoPasswordInAddresses();
 		assertTrue(register.isFinishing());
 		assertEquals(backend.find("users", "uname", "zhaoliu").getString("uid"), MyApp.myApp.getUid());
 		assertEquals("zhaoliu", ((TextView) open(JyMoreMainActivity.class).findViewById(R.id.main_more_login_text)).getText().toString());
@@ -133,6 +144,7 @@ public class MoreTest extends AppTest {
 		assertEquals("abc123", MyApp.myApp.getUserpw());
 		login("zhangsan", "abc123");
 		assertEquals("1", MyApp.myApp.getUid());
+		assertNoPasswordInAddresses();
 	}
 
 	@Test
@@ -182,7 +194,15 @@ public class MoreTest extends AppTest {
 		ListView list = (ListView) mine.findViewById(R.id.myCollectionsList);
 		assertEquals(1, list.getAdapter().getCount());
 		clickItem(list, 0);
-		assertEquals(TopicDetailActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+		Intent detail = shadowOf(mine).getNextStartedActivity();
+		assertEquals(TopicDetailActivity.class.getName(), detail.getComponent().getClassName());
+		// 最后一条收藏已不在，回到列表时不再显示
+		MyApp.myApp.getMapMyCollection().remove("102");
+		shadowOf(mine).receiveResult(detail, 0, null);
+		assertEquals(0, list.getAdapter().getCount());
+		MyApp.myApp.getMapMyCollection().put("102", vo);
+		shadowOf(mine).receiveResult(detail, 0, null);
+		assertEquals(1, list.getAdapter().getCount());
 		mine.findViewById(R.id.clearall).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 		TestSupport.settle();

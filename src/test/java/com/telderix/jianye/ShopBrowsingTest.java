@@ -1,6 +1,7 @@
 package com.telderix.jianye;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -160,5 +161,36 @@ public class ShopBrowsingTest extends AppTest {
 		shop.findViewById(R.id.linear_call).performClick();
 		Intent call = shadowOf(shop).getNextStartedActivity();
 		assertEquals("tel:5550201", call.getDataString());
+	}
+
+	@Test
+	public void aFullPageOfNearbyPlacesOffersTheNextPage() {
+		ShopAroundListActivity.radius = 1000;// 上一个周边页关闭时就复位成 1 公里
+		for (int i = 0; i < 10; i++) {
+			com.alibaba.fastjson.JSONObject s = (com.alibaba.fastjson.JSONObject) backend.list("shops_around").getJSONObject(0).clone();
+			s.put("uid", "m" + i);
+			s.put("name", i == 0 ? "" : "便利店" + i);
+			if (i == 0) {// 没有名字、就在用户所在处的一家
+				s.put("lat", 34.75);
+				s.put("lng", 113.66);
+			}
+			backend.list("shops_around").add(s);
+		}
+		ShopAroundListActivity around = open(ShopAroundListActivity.class,
+				new Intent().putExtra("keyWord", "超市").putExtra("lat", 34.75).putExtra("lon", 113.66));
+		ListView list = (ListView) around.findViewById(R.id.shop_arround_list1);
+		assertEquals(10, list.getAdapter().getCount() - 1);
+		assertFalse("a tap on the footer reaches no place", list.getAdapter().isEnabled(10));
+		// 复用的行换成没有名字、距离为 0 的那家，不留上一家的名字和距离
+		android.widget.Adapter rows = ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+		View row = rows.getView(1, null, list);
+		rows.getView(0, row, list);
+		assertEquals("", ((TextView) row.findViewById(R.id.shoparound_title)).getText().toString());
+		assertEquals("", ((TextView) row.findViewById(R.id.shoparound_distance)).getText().toString());
+		View more = around.findViewById(R.id.show_more_btn);
+		assertEquals(View.VISIBLE, more.getVisibility());
+		more.performClick();
+		TestSupport.settle();
+		assertEquals(1, list.getAdapter().getCount() - 1);
 	}
 }

@@ -66,6 +66,13 @@ public class ShopBuyingTest extends AppTest {
 
 	@Test
 	public void productDetailShowsTheProductCollectsItAndPutsTheCountInTheCart() {
+		// 商品没取到时点收藏、加入购物车：不闪退，也不发请求
+		ProductDetailActivity missing = open(ProductDetailActivity.class, new Intent().putExtra("id", 999));
+		backend.addresses.clear();
+		missing.findViewById(R.id.textProdToCollect).performClick();
+		missing.findViewById(R.id.textPutIntoShopcar).performClick();
+		TestSupport.settle();
+		assertTrue(backend.addresses.isEmpty());
 		ProductDetailActivity detail = open(ProductDetailActivity.class, new Intent().putExtra("id", 2));
 		assertEquals("信阳毛尖", text(detail, R.id.textProductNameValue));
 		assertEquals("128.0", text(detail, R.id.textPriceValue));

@@ -42,7 +42,7 @@ public class HeadlinesListViewAdapter extends BaseAdapter{
 	
 	/**
 	 * Loads the bitmap for the URL held in the view's tag, sized to the screen width; a null
-	 * bitmap leaves the current image unchanged.
+	 * bitmap, or one that arrives after the row was bound to another URL, leaves the image unchanged.
 	 */
 	private void async(final ImageView mv) {
 		
@@ -51,7 +51,7 @@ public class HeadlinesListViewAdapter extends BaseAdapter{
 
 					@Override
 					public void imageLoaded(Bitmap bmp, String url) {
-						if(bmp != null) 
+						if(bmp != null && url.equals(mv.getTag())) 
 							mv.setImageBitmap(bmp);
 					}
 				});

@@ -52,8 +52,8 @@ public class HomeBannerAdapter extends BaseAdapter implements SyncImageLoader.On
 	@Override
 	public int getCount() {
 		// Reports an effectively endless count so the Gallery can keep scrolling; getView maps
-		// each position back onto the list.
-		return Integer.MAX_VALUE;
+		// each position back onto the list. No banners, no rows.
+		return galleryList.isEmpty() ? 0 : Integer.MAX_VALUE;
 	}
 
 	@Override
@@ -70,9 +70,11 @@ public class HomeBannerAdapter extends BaseAdapter implements SyncImageLoader.On
 	@Override
 	public View getView(int postion, View convertView, ViewGroup parent) {
 
-		// Wraps the position, e.g. 7 with 3 banners gives 1; an empty list divides by zero here.
+		// Wraps the position, e.g. 7 with 3 banners gives 1.
 		postion = postion % galleryList.size();
-		drawables[postion] = galleryList.get(postion).getDrawable();
+		// The item's own drawable is taken only while none has been loaded for this position.
+		if (drawables[postion] == null)
+			drawables[postion] = galleryList.get(postion).getDrawable();
 		
 		ImageView imageView;
 		if (convertView == null) {
@@ -83,7 +85,7 @@ public class HomeBannerAdapter extends BaseAdapter implements SyncImageLoader.On
 
 		Drawable drawable = null;
 		 
-		if (galleryList.get(postion).getDrawable() != null) {
+		if (drawables[postion] != null) {
 			drawable = drawables[postion % galleryList.size()];
 		}
 

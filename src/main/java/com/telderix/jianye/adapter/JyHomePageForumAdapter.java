@@ -68,7 +68,7 @@ public class JyHomePageForumAdapter extends BaseAdapter {
 
 					@Override
 					public void imageLoaded(Bitmap bmp, String url) {
-						if(bmp != null) 
+						if(bmp != null && url.equals(mv.getTag())) 
 							mv.setImageBitmap(bmp);
 					}
 				});

@@ -41,11 +41,11 @@ public class PropertyManagerListAdapter extends BaseAdapter implements View.OnCl
 	 */
 	private void async(final ImageView mv){
 		ImageLoader.getInstance().removeBitmapCacheOnce((String)mv.getTag());
-		// The callback writes to the view it was given; if the row is recycled before the load
-		// finishes, the photo can land on whichever item the view now shows.
+		// The callback writes to the view it was given, unless the row was recycled for another
+		// person's photo before the load finished.
 		ImageLoader.getInstance().asyncLoadBitmap((String)mv.getTag(),30,new ImageLoader.ImageCallback() {  
             public void imageLoaded(final Bitmap bmp,String url) {  
-                if(bmp!=null){
+                if(bmp!=null && url.equals(mv.getTag())){
                 	mv.setImageBitmap(bmp);
                 }
             }  
@@ -122,6 +122,7 @@ public class PropertyManagerListAdapter extends BaseAdapter implements View.OnCl
 		itemPhoto.setTag(property.getUrl());
 		// An empty URL shows the default avatar and starts no load.
 		if(property.getUrl().equals("")){
+			itemPhoto.setImageDrawable(null);// 复用的行去掉上一个人的照片
 			itemPhoto.setBackgroundResource(R.drawable.default_avatar);
 		}else{
 			async(itemPhoto);

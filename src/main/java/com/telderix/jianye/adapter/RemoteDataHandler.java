@@ -76,21 +76,29 @@ public class RemoteDataHandler {
 		request(HOST + "install.php", map, null, false, callback);
 	}
 
-	/** 自动登录：登录成功（code 200）时像 LoginParser 一样把用户资料放进 MyApp，并记下账号 */
+	/**
+	 * 自动登录：url 上的参数（账号、密码）放进表单 POST，不留在地址上；登录成功（code 200）时像 LoginParser
+	 * 一样把用户资料放进 MyApp，并记下账号
+	 */
 	public static void asyncAutoLogin(final String url, final Callback callback) {
 		AppStartService.ThreadPoolManager.getInstance().addTask(new Runnable() {
 			public void run() {
 				final ResponseData data = new ResponseData();
 				RequestVo vo = new RequestVo();
 				vo.useFullUrl = true;
-				vo.fullUrl = url;
+				vo.fullUrl = url.indexOf('?') < 0 ? url : url.substring(0, url.indexOf('?'));
+				vo.requestDataMap = new HashMap<String, String>();
+				Uri uri = Uri.parse(url);
+				for (String key : uri.getQueryParameterNames()) {
+					vo.requestDataMap.put(key, uri.getQueryParameter(key));
+				}
 				vo.jsonParser = new LoginParser();
 				try {
-					UserInfo user = (UserInfo) NetUtil.get(vo);
+					UserInfo user = (UserInfo) NetUtil.post(vo);
 					data.setCode(user != null && Boolean.TRUE.equals(user.getIsCorrect()) ? 200 : 500);
 					data.setResponse(user == null ? null : user.getMsg());
 					if (data.getCode() == 200) {
-						MyApp.myApp.setUseracc(Uri.parse(url).getQueryParameter("useracc"));
+						MyApp.myApp.setUseracc(vo.requestDataMap.get("useracc"));
 					}
 				} catch (SocketTimeoutException e) {
 					data.setCode(408);

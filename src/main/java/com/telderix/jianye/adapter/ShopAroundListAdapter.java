@@ -76,14 +76,19 @@ public class ShopAroundListAdapter extends BaseAdapter {
 		ShopAroundItemVo vo = datas.get(position);
 		txt_id.setText(String.valueOf(vo.getId()));
 
-		// An empty name leaves the title unset, so a recycled view keeps the previous item's
-		// title.
+		// An empty name or a zero distance is shown blank, so a recycled view keeps nothing of the
+		// previous item.
 		if(!"".equals(vo.getName())){
 			txt_title.setText(vo.getName());
 			}
-		// A zero distance is not shown and likewise leaves the old text in place.
+		else{
+			txt_title.setText("");
+		}
 		if(vo.getDistance()!=0){
 			txt_distance.setText(""+vo.getDistance());
+		}
+		else{
+			txt_distance.setText("");
 		}
 		System.out.println("用户与商家的距离adapter --txt_distance:"+vo.getDistance());
 		

@@ -38,6 +38,7 @@ public class SmileyImageGetter implements Html.ImageGetter {
 			if(idx1 > -1 && idx2 > -1 && idx1 < idx2)
 				s = source.substring(0,idx1); 
 			final String httpUrl = s;
+			bd = null;// 不沿用上一次别的表情的图
 			ImageLoader.getInstance().asyncLoadBitmap(httpUrl, new ImageLoader.ImageCallback() {
 
 				@Override
@@ -60,8 +61,9 @@ public class SmileyImageGetter implements Html.ImageGetter {
 				}
 				
 			}); 
-			// This returns whatever bd held before, since the load completes later. On the first
-			// miss that is null.
+			// A picture already in ImageLoader's memory cache is set above before this line; any
+			// other is still loading, so this returns null and the loaded picture comes from that
+			// cache the next time the text is drawn.
 			d = bd;
 		}
 		  return d;  

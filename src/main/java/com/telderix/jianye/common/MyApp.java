@@ -962,7 +962,7 @@ public class MyApp extends Application
 		pageSize = sysInitSharedPreferences.getInt("pageSize", 10);
 		display_postStarter_only = sysInitSharedPreferences.getBoolean("display_postStarter_only", false);
 
-		img_invisible = true;
+		img_invisible = sysInitSharedPreferences.getBoolean("img_invisible", true);
 
 		lastestBrowseDao = new LastestBrowseDao(this);
 
@@ -1118,8 +1118,8 @@ public class MyApp extends Application
 
 	public boolean getAuto_login(boolean auto_login)
 	{
-		this.auto_login = auto_login;
-		return this.sysInitSharedPreferences.getBoolean("auto_login", false);
+		this.auto_login = this.sysInitSharedPreferences.getBoolean("auto_login", false);
+		return this.auto_login;
 	}
 
 	public void setIsowner_identity(boolean key)
@@ -1258,8 +1258,8 @@ public class MyApp extends Application
 	public int getScreenType()
 	{
 		DisplayMetrics dm2 = getResources().getDisplayMetrics();
-		screenWidth = dm2.heightPixels;
-		screenHeight = dm2.widthPixels;
+		screenWidth = dm2.widthPixels;
+		screenHeight = dm2.heightPixels;
 		sw = dm2.widthPixels;
 		sh = dm2.heightPixels;
 		context = this;

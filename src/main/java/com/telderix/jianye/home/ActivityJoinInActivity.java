@@ -184,6 +184,7 @@ public class ActivityJoinInActivity extends Activity {
 			int paynumber=-1;
 			@Override
 			public void onClick(View v) {
+				paynumber = -1;// 每次提交重新取金额
 				HashMap<String, String> params = new HashMap<String, String>();
 
 

@@ -86,9 +86,9 @@ public class HomeBannerDetailActivity extends Activity {
 
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
-				if (url.startsWith("tel:")) {
+				if (url.startsWith("tel:")) {// 网页里的电话号码只打开拨号界面，由用户确认拨出
 					 Intent callIntent =
-					 new Intent(Intent.ACTION_CALL,Uri.parse(url)); startActivity(callIntent);
+					 new Intent(Intent.ACTION_DIAL,Uri.parse(url)); startActivity(callIntent);
 					 
 				 } else {
 					 view.loadUrl(url);

@@ -155,7 +155,7 @@ public class HomeNoticeActivity extends ListActivity implements PullView.UpdateH
 		String url = "http://172.16.3.106/dx2app/app2/homeNotice.php?";
 		Date lastGetNoticeTime = MyApp.myApp.getLastAccessDate("notice");//获取通知数据最后一次获取的时间
         Date theQueryTime = Calendar.getInstance().getTime();
-		// With an empty uid no request is sent and the pull view is never ended.
+		// With an empty uid no request is sent and the pull view is ended at once.
 		if(!myApp.getUid().equals("")) {
 			//只有登录时，才能获取数据
 			url += "uid=" + myApp.getUid() + "&time=" + (int)(lastGetNoticeTime.getTime()/1000);
@@ -188,6 +188,8 @@ public class HomeNoticeActivity extends ListActivity implements PullView.UpdateH
 					
 				}
 			});
+		} else {
+			pv.endUpdate();
 		}
 		
 		

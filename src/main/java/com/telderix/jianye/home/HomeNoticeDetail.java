@@ -88,7 +88,7 @@ public class HomeNoticeDetail extends Activity {
 	public void loadPage(final int pageno , Boolean isPart){
 		if(-1 == SystemHelper.getNetworkType(HomeNoticeDetail.this)){
 			Toast.makeText(HomeNoticeDetail.this, "网络连接失败，请检查设备!",Toast.LENGTH_SHORT).show();
-			dismissDialog(8);
+			removeDialog(8);
 		}else{
 			RemoteDataHandler.asyncNoticeGet(this.url+tid, this.pagesize, pageno,
 					new RemoteDataHandler.Callback(){

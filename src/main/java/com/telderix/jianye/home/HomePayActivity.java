@@ -121,7 +121,7 @@ public class HomePayActivity extends Activity {
 					StringBuilder sb = new StringBuilder();
 					for(int i=0;i<listItemID.size();i++){
 						sb.append( "费用单="+String.valueOf(listItemID.get(i))+" . ");
-						infocontent = "费用单="+String.valueOf(listItemID.get(i))+" . ";
+						infocontent = sb.toString();
 					}
 					AlertDialog.Builder builder2 = new AlertDialog.Builder(HomePayActivity.this);
 					builder2.setTitle("确认缴费信息");

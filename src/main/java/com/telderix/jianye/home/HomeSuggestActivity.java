@@ -219,7 +219,8 @@ public class HomeSuggestActivity extends Activity implements View.OnTouchListene
 		suggestTitle=(EditText) findViewById(R.id.home_suggest_title);
 		suggestContent=(EditText) findViewById(R.id.home_suggest_content);
 
-		// Loads the board ids asynchronously. Until the callback arrives, all three ids stay 0.
+		// Loads the board ids asynchronously. Until the callback arrives, all three ids stay 0 and
+		// sending waits for them.
 		loadPage();
 		NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 		// Clears notifications with ids 1 and 2 whenever this screen opens.
@@ -271,6 +272,9 @@ public class HomeSuggestActivity extends Activity implements View.OnTouchListene
 			Toast.makeText(HomeSuggestActivity.this, "请输入建议标题!", 20).show();
 		}else if(editcontent == null || "".equals(editcontent)){//edittext的长度为0
 			Toast.makeText(HomeSuggestActivity.this, "请输入建议内容!", 20).show();
+		}else if(managerBoardId == 0 && projectBoardId == 0 && serviceBoardId == 0){// 版块还没取到（或没取成功）
+			Toast.makeText(HomeSuggestActivity.this, "正在获取投诉建议版块，请稍后再发送", 20).show();
+			loadPage();
 		}else{
 			HashMap<String, String> params = new HashMap<String, String>();
 			params.put("sid",  myApp.getSid());

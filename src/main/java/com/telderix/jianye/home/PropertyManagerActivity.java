@@ -140,8 +140,9 @@ public class PropertyManagerActivity extends BaseActivity implements PropertyMan
 	
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		//从拨号或短信返回后恢复按钮背景色
-		lastClickView.setBackgroundColor(Color.parseColor("#dfdfdf"));
+		//从拨号或短信返回后恢复按钮背景色（页面重建后没有点过的按钮）
+		if (lastClickView != null)
+			lastClickView.setBackgroundColor(Color.parseColor("#dfdfdf"));
 	}
 
 	protected void getDataFromServer() {

@@ -136,7 +136,7 @@ public class JyMoreEditUserInfoActivity extends BaseActivity{
 						map.put("newpw2", confirm_new_pwd_edit.getText()+"");
 						vo.requestDataMap =map;
 						
-						getDataByGet(vo, new DataCallback<SimpleResultVo>() {
+						getDataByPost(vo, new DataCallback<SimpleResultVo>() {
 		
 							@Override
 							public void processData(SimpleResultVo vo, boolean update) {
@@ -696,7 +696,7 @@ public class JyMoreEditUserInfoActivity extends BaseActivity{
 		String userName = MyApp.myApp.getUseracc();
 		String userPwd = MyApp.myApp.getUserpw();
 		if (userName != null && !"".equals(userName) && userPwd != null&& !"".equals(userPwd)) {
-			String url = "http://203.0.113.106/dx2app/app2/login.php?type=onlinedo&useracc=" + userName + "&userpw=" + userPwd;
+			String url = "http://203.0.113.106/dx2app/app2/login.php?type=onlinedo&useracc=" + Uri.encode(userName) + "&userpw=" + Uri.encode(userPwd);
 			RemoteDataHandler.asyncAutoLogin(url,new RemoteDataHandler.Callback() {
 				@Override
 				public void dataLoaded(ResponseData data) {

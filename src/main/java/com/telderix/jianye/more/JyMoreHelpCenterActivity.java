@@ -61,7 +61,7 @@ public class JyMoreHelpCenterActivity extends Activity{
 		tel = tel.replaceAll(":","");
 		tel = tel.trim();
 		System.out.println("过滤后的电话号码："+tel);
-		Toast.makeText(getApplicationContext(), "过滤后的电话号码："+tel, 5000).show();
+		Toast.makeText(getApplicationContext(), "过滤后的电话号码："+tel, Toast.LENGTH_LONG).show();
 		try{
 		Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+ tel));
 		startActivity(callIntent);

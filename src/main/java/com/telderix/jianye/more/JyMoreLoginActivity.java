@@ -131,7 +131,7 @@ public class JyMoreLoginActivity  extends BaseWapperActivity{
 			map.put("useracc", userName); 
 			map.put("userpw", userPwd);
 			vo.requestDataMap = map;
-			super.getDataFromServerGet(vo, new DataCallback<UserInfo>() {
+			super.getDataFromServer(vo, new DataCallback<UserInfo>() {
 				@SuppressWarnings("deprecation")
 				@Override
 				public void processData(UserInfo user, boolean paramBoolean) {

@@ -148,6 +148,8 @@ public class JyMoreMyCollectionActivity extends BaseActivity implements AdapterV
 				adapter.notifyDataSetChanged();
 		  }
 		else{
+			adapter.setDatas(datas);
+			adapter.notifyDataSetChanged();
 			Toast.makeText(getApplicationContext(), "您还没有收藏哦", Toast.LENGTH_LONG).show();
 		}
 	}

@@ -132,9 +132,16 @@ public class JyMoreRegisterActivity extends BaseWapperActivity {
 						&& !userInfo.getUserId().equals("")) {
 					userId = userInfo.getUserId();
 					usersession = userInfo.getUsersession();
+					// 服务器确认注册后才记下账号和密码，供下面的自动登录和登录页使用
+					String name = login_name_edit.getText().toString().trim();
+					String pwd = login_pwd_edit.getText().toString().trim();
 					SharedPreferences.Editor ed = sp.edit();
 					ed.putString("userId", userId);
 					ed.putString("usersession", usersession);
+					ed.putString("userName", name);
+					ed.putString("userPwd", pwd);
+					ed.putString("password2", login_pwd2_edit.getText().toString().trim());
+					ed.putString("email", name+"@users.example");
 					ed.commit();
 					Toast.makeText(JyMoreRegisterActivity.this, "注册成功!", Toast.LENGTH_SHORT).show();
 					JyMoreRegisterActivity.this.tryLogin();
@@ -198,13 +205,7 @@ public class JyMoreRegisterActivity extends BaseWapperActivity {
 				vo.requestUrl = R.string.register;
 				vo.jsonParser = new LoginParser();
 				vo.context = context;
-				getDataFromServerGet(vo, callback);
-				SharedPreferences.Editor ed = sp.edit();
-				ed.putString("userName", name);
-				ed.putString("userPwd", pwd);
-				ed.putString("password2", pwd2);
-				ed.putString("email", name+"@users.example");
-				ed.commit();
+				getDataFromServer(vo, callback);
 				showProgressDialog();
 			}
 		}

@@ -169,9 +169,10 @@ public class HomeActivity extends BaseWapperActivity implements AdapterView.OnIt
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// The slideshow keeps running only while this flag is true. A post that is already queued
-		// still fires once, but it sees false and does not repost.
+		// The slideshow keeps running only while this flag is true; the queued step is dropped, so
+		// onResume starts a single chain again.
 		isPlay = false;
+		handler.removeCallbacks(runnable);
 	}
 
 	@Override

@@ -159,9 +159,12 @@ public class ProductDetailActivity extends BaseWapperActivity {
 			
 			@Override
 			public void onClick(View v) {
+				// currentProduct is null until the detail request succeeds; a tap before then does
+				// nothing.
+				if (currentProduct == null) {
+					return;
+				}
 				Map<String, String> requestDataMa = new HashMap<String,String>();
-				// currentProduct is null until the detail request succeeds, so a tap before then
-				// throws here.
 				requestDataMa.put("pid", currentProduct.getId()+"");
 				requestDataMa.put("type", "insert");
 				// The quantity text goes to the server unchecked and may be empty.
@@ -192,6 +195,9 @@ public class ProductDetailActivity extends BaseWapperActivity {
 			
 			@Override
 			public void onClick(View v) {
+					if (currentProduct == null) {// 商品详情还没取到
+						return;
+					}
 					Map<String, String> requestDataMa = new HashMap<String,String>();
 					requestDataMa.put("pid", currentProduct.getId()+"");
 					requestDataMa.put("type", "insert");

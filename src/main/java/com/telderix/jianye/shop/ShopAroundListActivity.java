@@ -86,7 +86,7 @@ public class ShopAroundListActivity extends com.telderix.framework.BaseActivity 
 		moreLayout = (LinearLayout) LayoutInflater.from(this).inflate(
 				R.layout.next_page_layout, null);
 		
-		listview1.addFooterView(moreLayout);
+		listview1.addFooterView(moreLayout, null, false);
 		txt_more_default = getString(R.string.footview_more, this.page_size);
 
 		moreBtn = (Button) findViewById(R.id.show_more_btn);
@@ -105,6 +105,7 @@ public class ShopAroundListActivity extends com.telderix.framework.BaseActivity 
 		radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
+				pageNum = 0;// 新的半径从第一页查起
 				if (checkedId == radioButton1.getId()) {
 					radioButton1.setTextColor(Color.rgb(0, 0, 0));
 					radioButton2.setTextColor(Color.rgb(255, 255, 255));
@@ -153,8 +154,8 @@ public class ShopAroundListActivity extends com.telderix.framework.BaseActivity 
 			//点击list中的某一项，跳转到地址详情界面
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long rowid) {
-				// position counts from the list start; with a footer added, a click on the footer
-				// gives an index equal to datas.size().
+				// position counts from the list start; the footer is added as not selectable, so a
+				// tap on it reaches no row here.
 				vo = datas.get(position);
 				Intent intent = new Intent(ShopAroundListActivity.this,ShopArroundPlaceActivity.class);   	
 				String url="http://"+MyApp.svrip+"/dx2app/app2/lbsShowMap.php?lon="+vo.getLon()+"&lat="+vo.getLat();
@@ -234,9 +235,9 @@ public class ShopAroundListActivity extends com.telderix.framework.BaseActivity 
 							progressDlg.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 							progressDlg.setMessage("载入中...");
 
-							// The footer only shows when more than page_size items are held; a
-							// single page of at most 10 keeps it hidden.
-							if (datas.size() > page_size) {
+							// The footer shows when a full page of page_size items came back, so
+							// the next page may hold more; a shorter page is the last one.
+							if (datas.size() >= page_size) {
 								moreLayout.setVisibility(View.VISIBLE);
 								moreBtn.setVisibility(View.VISIBLE);
 								moreBtn.setText("点击刷新");

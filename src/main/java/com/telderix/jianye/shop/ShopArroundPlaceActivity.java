@@ -188,8 +188,8 @@ public class ShopArroundPlaceActivity extends Activity {
     }
     
 	 /**
-	  * Starts the load twice: once on a background thread that first posts message 0 to show the
-	  * spinner, and once directly on the calling thread.
+	  * A background thread posts message 0 to show the spinner; the page is loaded once, on the
+	  * calling thread.
 	  */
 	 public void loadUrl(final WebView view, final String url)
 	 {
@@ -199,7 +199,6 @@ public class ShopArroundPlaceActivity extends Activity {
 				 // this thread is started, so the spinner can be skipped.
 				 if (handler != null)
 					 handler.sendEmptyMessage(0);
-				 view.loadUrl(url);
 			 }
 		 }.start();
 		 view.loadUrl(url);

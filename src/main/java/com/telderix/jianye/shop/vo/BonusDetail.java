@@ -95,7 +95,7 @@ public class BonusDetail  implements Parcelable{
     public int hashCode() {
         final int prime = 31;
         int result = 1;
-        result = prime * result + (int)id.hashCode();
+        result = prime * result + (id == null ? 0 : id.hashCode());
         return result;
     }
 

@@ -10,6 +10,7 @@ public class Cart {
 
     public List<CartProduct> productlist = new ArrayList<CartProduct>();
     public Addup cart_addup;
+    public List<String> cart_prom;
     private AddressDetail addressDetail;
 
     public Cart() {
@@ -17,12 +18,12 @@ public class Cart {
     }
 
     /**
-     * Only productlist and cart_addup are stored. The list is kept by reference, so later changes
-     * by the caller show up in the cart.
+     * The lists are kept by reference, so later changes by the caller show up in the cart.
      */
     public Cart(List<CartProduct> productlist, List<String> cart_prom, Addup cart_addup) {
         super();
         this.productlist = productlist;
+        this.cart_prom = cart_prom;
         this.cart_addup = cart_addup;
     }
 

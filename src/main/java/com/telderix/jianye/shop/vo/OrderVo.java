@@ -14,17 +14,19 @@ public class OrderVo {
      */
     public List<CartProduct> productlist = new ArrayList<CartProduct>();
     public Addup order_addup;
+    public List<String> cart_prom;
 
     public OrderVo() {
         super();
     }
 
     /**
-     * The list is kept by reference rather than copied.
+     * The lists are kept by reference rather than copied.
      */
     public OrderVo(List<CartProduct> productlist, List<String> cart_prom, Addup order_addup) {
         super();
         this.productlist = productlist;
+        this.cart_prom = cart_prom;
         this.order_addup = order_addup;
     }
 
