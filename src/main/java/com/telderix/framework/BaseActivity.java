@@ -15,7 +15,7 @@ public class BaseActivity extends Activity {
 	private MyProcessDialog progressDialog;
 
 	public interface DataCallback<T> {
-		public void processData(T paramObject, boolean paramBoolean);
+		public void processData(T retValue, boolean paramBoolean);
 	}
 
 	protected void getDataByGet(RequestVo reqVo, DataCallback<?> callBack) {

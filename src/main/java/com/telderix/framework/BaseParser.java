@@ -8,16 +8,16 @@ import org.json.JSONObject;
  */
 public abstract class BaseParser<T> {
 
-	public abstract T parseJSON(String paramString) throws JSONException;
+	public abstract T parseJSON(String json) throws JSONException;
 
 	/**
 	 * 检查返回结果顶层的 "response"：没有时返回 null，不是 "correct"（失败）时返回 ""，成功时返回它
 	 */
-	public String checkResponse(String paramString) throws JSONException {
-		if (paramString == null) {
+	public String checkResponse(String json) throws JSONException {
+		if (json == null) {
 			return null;
 		}
-		JSONObject jsonObject = new JSONObject(paramString);
+		JSONObject jsonObject = new JSONObject(json);
 		if (!jsonObject.has("response")) {
 			return null;
 		}

@@ -144,11 +144,11 @@ public class JyHomeActivity extends BaseActivity {
 		public void run() {
 			if (isPlay) {
 				mGallery.setSelection((mGallery.getSelectedItemPosition() + 1) % (bannerList == null || bannerList.isEmpty() ? mSlideViews.size() : bannerList.size()));
-				handler123.postDelayed(this, 4000);
+				bannerHandler.postDelayed(this, 4000);
 			}
 		}
 	};
-	private Handler handler123 = new Handler();
+	private Handler bannerHandler = new Handler();
 
 	long timeSpan = 60000;
 
@@ -395,7 +395,7 @@ public class JyHomeActivity extends BaseActivity {
 				refeshNoReadSuggestCount();
 			}
 
-			if (intent.getAction().equals("com.leo.jianye.MESSAGE_RECEIVED_ACTION")) {
+			if (intent.getAction().equals(MESSAGE_RECEIVED_ACTION)) {
 				String messge = intent.getStringExtra(KEY_MESSAGE);
 				String extras = intent.getStringExtra(KEY_EXTRAS);
 				StringBuilder showMsg = new StringBuilder();
@@ -430,7 +430,6 @@ public class JyHomeActivity extends BaseActivity {
 						}
 						adapterMiddle.setDatas(datasMiddle);
 						adapterMiddle.notifyDataSetChanged();
-						c.size();
 					}
 
 				}
@@ -504,9 +503,7 @@ public class JyHomeActivity extends BaseActivity {
 
 	// Polls notices and suggestion counts every timeSpan ms, starting 5 seconds from now
 	void initTimer() {
-		long daySpan = timeSpan;
 		mTimer = new Timer();
-		Calendar.getInstance().getTime();
 		Calendar calendar = Calendar.getInstance();
 		calendar.add(Calendar.SECOND, 5);
 		Date startTime = calendar.getTime();
@@ -526,7 +523,7 @@ public class JyHomeActivity extends BaseActivity {
 				theCountHandler.sendEmptyMessage(0);
 			}
 		};
-		mTimer.scheduleAtFixedRate(task, startTime, daySpan);
+		mTimer.scheduleAtFixedRate(task, startTime, timeSpan);
 	}
 
 	class ItemClickListenerBottom implements AdapterView.OnItemClickListener {
@@ -574,7 +571,7 @@ public class JyHomeActivity extends BaseActivity {
 	 public void registerMessageReceiver() {
 		receiverJPush = new MyReceiverOld();  
 		intentFilter = new IntentFilter();  
-		intentFilter.addAction("com.leo.jianye.MESSAGE_RECEIVED_ACTION");  
+		intentFilter.addAction(MESSAGE_RECEIVED_ACTION);  
 		intentFilter.setPriority(1000);
 		JyHomeActivity.this.registerReceiver(receiverJPush, intentFilter);  
 		System.out.println("首页--【JPush】广播已经注册啦！");
@@ -588,7 +585,7 @@ public class JyHomeActivity extends BaseActivity {
 		super.onDestroy();
 		myApp.isStayJyHomeActivity = false;
 		isPlay = false;// 停止轮播
-		handler123.removeCallbacks(runnable);
+		bannerHandler.removeCallbacks(runnable);
 		if (jyHomeActy == this) {
 			jyHomeActy = null;
 		}
@@ -705,7 +702,7 @@ public class JyHomeActivity extends BaseActivity {
 			}
 				break;
 			case R.drawable.hb_pay2: {
-				Toast.makeText(JyHomeActivity.this.getApplicationContext(), "本模块暂未开放,敬请期待！", Toast.LENGTH_SHORT).show();;
+				Toast.makeText(JyHomeActivity.this.getApplicationContext(), "本模块暂未开放,敬请期待！", Toast.LENGTH_SHORT).show();
 				
 			}
 				break;
@@ -812,7 +809,7 @@ public class JyHomeActivity extends BaseActivity {
 			for (int i = 0; i < size; i++) {
 
 				int j = position % bannerList.size();
-				final ImageView imageView = (ImageView) mSlideViews.get(i);
+				final ImageView imageView = mSlideViews.get(i);
 				imageView.setVisibility(i < bannerList.size() ? View.VISIBLE : View.GONE);
 
 				if (j == i) {
@@ -827,7 +824,7 @@ public class JyHomeActivity extends BaseActivity {
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 
 		}
 
@@ -836,9 +833,8 @@ public class JyHomeActivity extends BaseActivity {
 	class ItemClickListenerBanner implements AdapterView.OnItemClickListener {
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-			int position = arg2;
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
 			Intent intent1 = new Intent(JyHomeActivity.this,
 					HomeBannerDetailActivity.class);
 			String url = bannerList.get(position % bannerList.size())
@@ -1408,8 +1404,8 @@ public class JyHomeActivity extends BaseActivity {
 	public void refeshNoReadSuggestCount() {
 		if( AppStartService.appService !=null ){
 			System.out.println("主页---更新【投诉建议】【业主报修】红色数字");
-			theNewInfoCount[5] = AppStartService.serviceSuggestCountsVo.getSuggestCount();;
-			theNewInfoCount[6] = AppStartService.serviceSuggestCountsVo.getRepairCount();;
+			theNewInfoCount[5] = AppStartService.serviceSuggestCountsVo.getSuggestCount();
+			theNewInfoCount[6] = AppStartService.serviceSuggestCountsVo.getRepairCount();
 			refreshMiddleGrid();
 		}
 	}
@@ -1429,12 +1425,10 @@ public class JyHomeActivity extends BaseActivity {
 					final List<BannerItemVo> banners = vo.getBannerItems();
 					bannerList = banners;
 					
-					List<BannerItemVo>banners2= vo.getBannerItems();
-					
 					 ViewGroup.LayoutParams pp = mGallery.getLayoutParams();
 					
 					HomeBannerAdapter adapter = new HomeBannerAdapter(
-							JyHomeActivity.this, banners2,pp.width,pp.height);
+							JyHomeActivity.this, banners,pp.width,pp.height);
 					mGallery.setAdapter(adapter);
 					adapter.notifyDataSetChanged();
 					mGallery.setOnItemSelectedListener(new ItemSelectedListenerBanner());

@@ -46,21 +46,21 @@ public class MyReceiver extends BroadcastReceiver {
 		curid = bundle.getInt(JPushInterface.EXTRA_NOTIFICATION_ID);
 		System.out.println("curid:" + curid);
 
-		String type1 = null;
+		String type = null;
 		int badge;
-		// type1 stays null when the extra is missing or malformed, so none of the type-specific
+		// type stays null when the extra is missing or malformed, so none of the type-specific
 		// branches below run.
-		if (bundle.containsKey("cn.jpush.android.EXTRA")) {
-			extra = bundle.getString("cn.jpush.android.EXTRA");
+		if (bundle.containsKey(JPushInterface.EXTRA_EXTRA)) {
+			extra = bundle.getString(JPushInterface.EXTRA_EXTRA);
 			// 含有EXTRA字段，取出类型和数目
 			JSONObject jsonObject;
 			try {
 				// Expects a JSON object with an "android" object holding "type" and "badge"; any
-				// missing key throws and leaves type1 null.
+				// missing key throws and leaves type null.
 				jsonObject = new JSONObject(extra).getJSONObject("android");
-				type1 = jsonObject.getString("type");
+				type = jsonObject.getString("type");
 				badge = jsonObject.getInt("badge");
-				System.out.println("类型type1:" + type1 + "\n数目badge：" + badge);
+				System.out.println("类型type:" + type + "\n数目badge：" + badge);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -91,20 +91,20 @@ public class MyReceiver extends BroadcastReceiver {
 			if (MyApp.myApp.isStayJyHomeActivity) {// 是否存在主页上
 				// Keeps at most one notification per type on screen: the previous one of the same
 				// type is cleared and the new id recorded.
-				if ("notice".equals(type1)) {// 公告的提醒，清除上一次的
+				if ("notice".equals(type)) {// 公告的提醒，清除上一次的
 					if (lastidNotice != 0) {
 						JPushInterface.clearNotificationById(JyHomeActivity.jyHomeActy, lastidNotice);
 					}
 					lastidNotice = curid;
 				}
-				if ("suggest".equals(type1)) {
+				if ("suggest".equals(type)) {
 					if (lastidSuggest != 0) {
 						JPushInterface
 								.clearNotificationById(JyHomeActivity.jyHomeActy, lastidSuggest);
 					}
 					lastidSuggest = curid;
 				}
-				if ("repair".equals(type1)) {
+				if ("repair".equals(type)) {
 					if (lastidRepair != 0) {
 						JPushInterface
 								.clearNotificationById(JyHomeActivity.jyHomeActy, lastidRepair);
@@ -125,7 +125,7 @@ public class MyReceiver extends BroadcastReceiver {
 
 			// The existing HomeNoticeActivity instance, if any, is finished before a fresh one is
 			// started with this push's extras.
-			if ("notice".equals(type1)) {// 公告,清除，关闭当前再新建一个
+			if ("notice".equals(type)) {// 公告,清除，关闭当前再新建一个
 				JPushInterface.clearNotificationById(context, lastidNotice);
 				if (HomeNoticeActivity.homeNoticeActivity != null)
 					HomeNoticeActivity.homeNoticeActivity.finish();
@@ -136,7 +136,7 @@ public class MyReceiver extends BroadcastReceiver {
 				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				context.startActivity(i);
 			}
-			if ("suggest".equals(type1)) {// 建议
+			if ("suggest".equals(type)) {// 建议
 				JPushInterface.clearNotificationById(context, lastidSuggest);
 				// Suggest and repair both open the same list screen; the "thetype" extra tells it
 				// which list to show.
@@ -148,7 +148,7 @@ public class MyReceiver extends BroadcastReceiver {
 				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				context.startActivity(i);
 			}
-			if ("repair".equals(type1)) {// 报修
+			if ("repair".equals(type)) {// 报修
 				JPushInterface.clearNotificationById(context, lastidRepair);
 				if (HomeSuggestListActivity.suggestListActivity != null)
 					HomeSuggestListActivity.suggestListActivity.finish();
@@ -188,15 +188,15 @@ public class MyReceiver extends BroadcastReceiver {
 		if (JyHomeActivity.isForeground) {// 判断是否在前台
 			String message = bundle.getString(JPushInterface.EXTRA_MESSAGE);
 			String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
-			Intent msgIntent = new Intent("com.leo.jianye.MESSAGE_RECEIVED_ACTION");
-			msgIntent.putExtra("message", message);
+			Intent msgIntent = new Intent(JyHomeActivity.MESSAGE_RECEIVED_ACTION);
+			msgIntent.putExtra(JyHomeActivity.KEY_MESSAGE, message);
 			// The extras are attached only when they parse as a non-empty JSON object; invalid
 			// JSON is ignored silently.
 			if (!ExampleUtil.isEmpty(extras)) {
 				try {
 					JSONObject extraJson = new JSONObject(extras);
 					if (null != extraJson && extraJson.length() > 0) {
-						msgIntent.putExtra("extras", extras);
+						msgIntent.putExtra(JyHomeActivity.KEY_EXTRAS, extras);
 					}
 				} catch (JSONException e) {
 
