@@ -92,10 +92,7 @@ public class AppStartService extends Service {
 			listNoticeDatas = MyApp.myApp.listNoticeDatas;
 		}else{//主进程数据不存在，从本地读取
 			
-			SharedPreferences spServiceDatas = null;
-			if (spServiceDatas == null) {
-				spServiceDatas = appService.getSharedPreferences("SERVICE_DATAS", Context.MODE_PRIVATE);
-			}
+			SharedPreferences spServiceDatas = appService.getSharedPreferences("SERVICE_DATAS", Context.MODE_PRIVATE);
 			isNeedRequest = spServiceDatas.getBoolean("isNeedRequest_", true);
 			serviceUid = spServiceDatas.getString("serviceUid_", "");// 本次service用户id
 			serviceXiaoquId = spServiceDatas.getString("serviceXiaoquId_", "");// 本次service小区id
@@ -115,10 +112,7 @@ public class AppStartService extends Service {
 	}
 	
 	public static void saveAppData() {
-		SharedPreferences spServiceDatas = null;
-		if (spServiceDatas == null) {
-			spServiceDatas = appService.getSharedPreferences("SERVICE_DATAS", Context.MODE_PRIVATE);
-		}
+		SharedPreferences spServiceDatas = appService.getSharedPreferences("SERVICE_DATAS", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = spServiceDatas.edit();
 		editor.putBoolean("isNeedRequest_", isNeedRequest);
 		editor.putString("serviceUid_", serviceUid);
@@ -291,13 +285,10 @@ public class AppStartService extends Service {
 	public int onStartCommand(Intent intent, int flags, int startId) { 
 		System.out.println ("TestService----------onStartCommand-----------------------");
 		
-		long daySpan = timeSpan;
-
 		if (mTimer != null) {// 再次启动时先停掉上一个计时器
 			mTimer.cancel();
 		}
 		mTimer = new Timer();
-		Date now = Calendar.getInstance().getTime();
 		Calendar cal = Calendar.getInstance();
 		cal.add(Calendar.SECOND, 5);// 延时几秒启动
 		Date startTime = cal.getTime();
@@ -325,7 +316,7 @@ public class AppStartService extends Service {
 			}
 		};
 		
-		mTimer.scheduleAtFixedRate(task, startTime, daySpan);// daySpan时间执行一次
+		mTimer.scheduleAtFixedRate(task, startTime, timeSpan);// timeSpan时间执行一次
 		
 		 
 		return super.onStartCommand(intent, flags, startId); 
@@ -603,10 +594,7 @@ public class AppStartService extends Service {
 		
 		if(listNoticeDatas==null)listNoticeDatas = new ArrayList<HomeNoticeData>();
 		
-		SharedPreferences spNoticeDatas = null;
-		if (spNoticeDatas == null) {
-			spNoticeDatas = appService.getSharedPreferences("myNoticeDatas", Context.MODE_PRIVATE);
-		}
+		SharedPreferences spNoticeDatas = appService.getSharedPreferences("myNoticeDatas", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = spNoticeDatas.edit();
 
 		editor.putInt("count", listNoticeDatas.size());
@@ -766,10 +754,7 @@ public class AppStartService extends Service {
 		System.out.println("service加载本地历史通知");
 		
 		listNoticeDatas = new ArrayList<HomeNoticeData>();
-		SharedPreferences spNoticeDatas = null;
-		if (spNoticeDatas == null) {
-			spNoticeDatas = this.getSharedPreferences("myNoticeDatas",Context.MODE_PRIVATE);
-		}
+		SharedPreferences spNoticeDatas = this.getSharedPreferences("myNoticeDatas",Context.MODE_PRIVATE);
 		int count = spNoticeDatas.getInt("count", 0);
 		if (count > 0) {
 

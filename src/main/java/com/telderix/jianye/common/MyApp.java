@@ -144,8 +144,8 @@ public class MyApp extends Application
 		setLocationOption();
 		
 		if(isRunService){
-			Intent it1 = new Intent(MyApp.this, AppStartService.class);
-			startService(it1);
+			Intent intent = new Intent(MyApp.this, AppStartService.class);
+			startService(intent);
 		}
 		
 	}
@@ -675,7 +675,6 @@ public class MyApp extends Application
 		int index = 0;
 		for (String key : keys)
 		{
-			String s = mapNoticeHasReader.get(key);
 			edit.putString("tid_" + index, key);
 			index++;
 		}
@@ -695,10 +694,10 @@ public class MyApp extends Application
 				try
 				{
 					String tid = smnr.getString("tid_" + index, "-1111");
-					if (!tid.equals(String.valueOf("-1111")))
+					if (!tid.equals("-1111"))
 					{
 						String status = "1";
-						mapNoticeHasReader.put("" + tid, status);
+						mapNoticeHasReader.put(tid, status);
 					}
 				}
 				catch (Exception ee)
@@ -1257,14 +1256,14 @@ public class MyApp extends Application
 
 	public int getScreenType()
 	{
-		DisplayMetrics dm2 = getResources().getDisplayMetrics();
-		screenWidth = dm2.widthPixels;
-		screenHeight = dm2.heightPixels;
-		sw = dm2.widthPixels;
-		sh = dm2.heightPixels;
+		DisplayMetrics dm = getResources().getDisplayMetrics();
+		screenWidth = dm.widthPixels;
+		screenHeight = dm.heightPixels;
+		sw = dm.widthPixels;
+		sh = dm.heightPixels;
 		context = this;
-		density = dm2.density;
-		densityDpi = dm2.densityDpi;
+		density = dm.density;
+		densityDpi = dm.densityDpi;
 		return densityDpi;
 	}
 

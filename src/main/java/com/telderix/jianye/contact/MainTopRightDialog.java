@@ -20,8 +20,7 @@ public abstract class MainTopRightDialog extends Activity {
      * view.
      */
     protected LinearLayout getLinearLayout() {
-        LinearLayout layout = (LinearLayout) findViewById(R.id.main_dialog_layout);
-        return layout;
+        return (LinearLayout) findViewById(R.id.main_dialog_layout);
     }
 
     @Override

@@ -47,8 +47,7 @@ public abstract class JyBaseMenu1Activity extends Activity {
 	}
 
 	protected LinearLayout getLinearLayout() {
-		LinearLayout layout = (LinearLayout) findViewById(R.id.main_dialog_layout);
-		return layout;
+		return (LinearLayout) findViewById(R.id.main_dialog_layout);
 	}
 
 	@Override

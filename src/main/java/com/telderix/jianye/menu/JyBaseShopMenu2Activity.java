@@ -29,7 +29,7 @@ public class JyBaseShopMenu2Activity extends JyBaseMenu1Activity {
 			new JyMenuItem(R.id.jymenushopmyshopping, R.drawable.jy_menu_item_myshopping, R.string.jy_menu_shop_my_shopping)
 		};
 
-		MyForumMenuonClicklistener menuitemlistener = new MyForumMenuonClicklistener();
+		MyShopMenuOnClickListener menuitemlistener = new MyShopMenuOnClickListener();
 
 		for (JyMenuItem item : list) {
 			// Always true for this literal array; null entries would be skipped.
@@ -41,7 +41,7 @@ public class JyBaseShopMenu2Activity extends JyBaseMenu1Activity {
 		}
 	}
 
-	class MyForumMenuonClicklistener implements View.OnClickListener {
+	class MyShopMenuOnClickListener implements View.OnClickListener {
 		@Override
 		public void onClick(View v) {
 			LinearLayout llt = (LinearLayout) v; 

@@ -32,7 +32,7 @@ public class JyForumMenu3Activity extends JyBaseForumMenu2Activity {
 	/**
 	 * Runs at construction time, while fid is still 0; it is set again in loadSubViewLayout.
 	 */
-	long fidl = Long.valueOf(fid);
+	long fidl = fid;
 	//根据版块动态添加item
 	protected void hashMapAddItem() {
 		//登陆
@@ -133,7 +133,7 @@ public class JyForumMenu3Activity extends JyBaseForumMenu2Activity {
 				boardsmap = new HashMap<Long, Board>();
 				Board b1 = new Board();
 				b1.setFid(fidl);
-				b1.setFup((long) 1);
+				b1.setFup(1);
 				b1.setType("type");
 				b1.setName("name");
 				b1.setIspost(1);//是否有权限发帖

@@ -25,7 +25,7 @@ public class JyShopMenu3Activity extends JyBaseShopMenu2Activity {
 		map.put("jymenushopvieworder", new JyMenuItem(R.id.jymenushopvieworder, R.drawable.jy_menu_item_replies, R.string.jy_menu_forum_view_order));
 		String code = getIntent().getStringExtra("Identification_codesend");
 		LinearLayout layout = getLinearLayout();
-		View.OnClickListener tabListener = new MyForumMenuonClicklistener();
+		View.OnClickListener tabListener = new MyShopMenuOnClickListener();
 		View.OnClickListener listener = new View.OnClickListener() {
 			public void onClick(View v) {
 				Class<?> target = v.getId() == R.id.jymenushopaddaddress ? AddAddressActivity.class : OrderListActivity.class;
