@@ -32,11 +32,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -109,14 +106,12 @@ public class ActivityDetailHtmlActivity extends Activity{
 						str.append("\"-//W3C//DTD XHTML 1.0 Transitional//EN\" ");
 						str.append("\"http://www.w3.org/TR/xhtml1/DTD/xhtml1-transitional.dtd\">");
 					}
-	                String s = subject;
 	                if(ActivityDetailHtmlActivity.this.pageno == 1){
 	                	if(datas.size() > 0){
 	                		theFirstTopic = datas.get(0); 
 	                	}
 	                }
 	                if(theFirstTopic != null){
-	                	Map<String, String> topicHash = new HashMap<String, String>();
 	                	String theTopicCaption = theFirstTopic.getTitle();
 	                	String theFirstAuthor = theFirstTopic.getAuthor();
 	                	String theFirstDate = theFirstTopic.getStarttime();
@@ -135,7 +130,6 @@ public class ActivityDetailHtmlActivity extends Activity{
 	                	String activeplace = theFirstTopic.getActiveplace(); 
 	                	
 	                	SimpleDateFormat sDateFormat  = new SimpleDateFormat("yyyy-MM-dd HH:mm");    
-	                	String date = sDateFormat.format(new Date());  
 	                	Calendar c1 = Calendar.getInstance();
 	                	Calendar c2 = Calendar.getInstance();
 	                	try {
@@ -221,7 +215,7 @@ public class ActivityDetailHtmlActivity extends Activity{
 	                }
 	                //取参与者数据
 	                List<ActivityJoinInfo> theTopic  = datas.get(0).getActivityJoinInfo();
-	                count = (long) theTopic.size();
+	                count = theTopic.size();
 	                if((datas != null && 
 	                		((ActivityDetailHtmlActivity.this.pageno == 1 && datas.size() >= 1) || 
 	                		 (ActivityDetailHtmlActivity.this.pageno > 1 && datas.size() > 0)))){
@@ -343,8 +337,7 @@ public class ActivityDetailHtmlActivity extends Activity{
 				return s;
 			}
 		}
-		s = null;
-		return s;
+		return null;
 	}
 
 	private void findView() {

@@ -167,10 +167,10 @@ public class ActivityJoinInActivity extends Activity {
 		textviewtitle.setText("活动报名");
 
 		radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-			public void onCheckedChanged(RadioGroup arg0, int arg1) {
-				int rd_id = arg0.getCheckedRadioButtonId();
-				Integer paynumber1 = new Integer(radiobuttonpayself.getId());
-				Integer paynumber2 = new Integer(radiobuttonpaynumber.getId());
+			public void onCheckedChanged(RadioGroup group, int checkedId) {
+				int rd_id = group.getCheckedRadioButtonId();
+				int paynumber1 = radiobuttonpayself.getId();
+				int paynumber2 = radiobuttonpaynumber.getId();
 				if (rd_id == paynumber1) {
 					edittextpays.setEnabled(false);
 					edittextpays.setText("");

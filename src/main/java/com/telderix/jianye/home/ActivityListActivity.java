@@ -75,12 +75,12 @@ public class ActivityListActivity extends ListActivity implements PullView.Updat
 	}
 
 	class ItemClickListener2 implements AdapterView.OnItemClickListener {
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-			HashMap<String, Object> item = (HashMap<String, Object>) arg0.getItemAtPosition(arg2);
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+			HashMap<String, Object> item = (HashMap<String, Object>) parent.getItemAtPosition(position);
 			String itemText = (String) item.get("itemText");
-			saImageItems.setSelectedPosition(arg2);
+			saImageItems.setSelectedPosition(position);
 			saImageItems.notifyDataSetInvalidated();
-			switch (images2[arg2]) {
+			switch (images2[position]) {
 			case R.drawable.btn_home:
 				finish();
 				break;
@@ -90,13 +90,13 @@ public class ActivityListActivity extends ListActivity implements PullView.Updat
 				finish();
 				break;
 			case R.drawable.btn_buy:
-				Intent tempActivity = new Intent(ActivityListActivity.this, JyShopMainActivity.class);
-				startActivityForResult(tempActivity, 100);
+				Intent shopMain = new Intent(ActivityListActivity.this, JyShopMainActivity.class);
+				startActivityForResult(shopMain, 100);
 				finish();
 				break;
 			case R.drawable.btn_more:
-				Intent clipboardActivity2 = new Intent(ActivityListActivity.this, JyMoreMainActivity.class);
-				startActivityForResult(clipboardActivity2, 100);
+				Intent moreMain = new Intent(ActivityListActivity.this, JyMoreMainActivity.class);
+				startActivityForResult(moreMain, 100);
 				finish();
 				break;
 			}
@@ -213,8 +213,8 @@ public class ActivityListActivity extends ListActivity implements PullView.Updat
 				startActivityForResult(intent, 203);
 			}
 		} else {
-			Intent clipboardActivity = new Intent(this, JyMoreLoginActivity.class);
-			startActivityForResult(clipboardActivity, 201);
+			Intent login = new Intent(this, JyMoreLoginActivity.class);
+			startActivityForResult(login, 201);
 		}
 
 	}

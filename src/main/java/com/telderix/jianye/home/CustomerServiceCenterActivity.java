@@ -67,7 +67,7 @@ public class CustomerServiceCenterActivity extends TabActivity {
 		ImageView imageview=(ImageView)findViewById(R.id.imageView0);
 		imageview.setOnClickListener(new ClickListener());
 		
-		setTitleStyle(0,8,"客服中心");
+		setTitleStyle(View.VISIBLE,View.GONE,"客服中心");
 		//标签
 		tabHost = getTabHost();
 

@@ -23,19 +23,19 @@ public class CustomerServiceFaqActivity extends Activity {
 		
 		t1=(TextView)findViewById(R.id.textView１);
 		t2=(TextView)findViewById(R.id.textView2);
-		t2.setVisibility(8);
+		t2.setVisibility(View.GONE);
 		t3=(TextView)findViewById(R.id.textView3);
 		t4=(TextView)findViewById(R.id.textView4);
-		t4.setVisibility(8);
+		t4.setVisibility(View.GONE);
 		t5=(TextView)findViewById(R.id.textView5);
 		t6=(TextView)findViewById(R.id.textView6);
-		t6.setVisibility(8);
+		t6.setVisibility(View.GONE);
 		t7=(TextView)findViewById(R.id.textView7);
 		t8=(TextView)findViewById(R.id.textView8);
-		t8.setVisibility(8);
+		t8.setVisibility(View.GONE);
 		t9=(TextView)findViewById(R.id.textView9);
 		t10=(TextView)findViewById(R.id.textView10);
-		t10.setVisibility(8);
+		t10.setVisibility(View.GONE);
 		
 		MyRadioButtonClickListener listener=new MyRadioButtonClickListener();
 		t1.setOnClickListener(listener);
@@ -54,7 +54,7 @@ public class CustomerServiceFaqActivity extends Activity {
 	class MyRadioButtonClickListener implements View.OnClickListener {
 		public void onClick(View v) {
 			if(v==t1){
-				if(t2.getVisibility()==8){
+				if(t2.getVisibility()==View.GONE){
 					t2.setVisibility(View.VISIBLE);
 				}else{
 					t2.setVisibility(View.GONE);
@@ -62,7 +62,7 @@ public class CustomerServiceFaqActivity extends Activity {
 			}
 			
 			if(v==t3){
-				if(t4.getVisibility()==8){
+				if(t4.getVisibility()==View.GONE){
 					t4.setVisibility(View.VISIBLE);
 				}else{
 					t4.setVisibility(View.GONE);
@@ -70,7 +70,7 @@ public class CustomerServiceFaqActivity extends Activity {
 			}
 			
 			if(v==t5){
-				if(t6.getVisibility()==8){
+				if(t6.getVisibility()==View.GONE){
 					t6.setVisibility(View.VISIBLE);
 				}else{
 					t6.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public class CustomerServiceFaqActivity extends Activity {
 			}
 			
 			if(v==t7){
-				if(t8.getVisibility()==8){
+				if(t8.getVisibility()==View.GONE){
 					t8.setVisibility(View.VISIBLE);
 				}else{
 					t8.setVisibility(View.GONE);
@@ -86,7 +86,7 @@ public class CustomerServiceFaqActivity extends Activity {
 			}
 			
 			if(v==t9){
-				if(t10.getVisibility()==8){
+				if(t10.getVisibility()==View.GONE){
 					t10.setVisibility(View.VISIBLE);
 				}else{
 					t10.setVisibility(View.GONE);

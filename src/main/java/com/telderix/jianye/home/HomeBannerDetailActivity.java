@@ -36,7 +36,7 @@ public class HomeBannerDetailActivity extends Activity {
 		
 		txtUrl=this.getIntent().getExtras().getString("url");
 		String type=this.getIntent().getExtras().getString("type");
-		this.setTitleStyle(0,8,type);
+		this.setTitleStyle(View.VISIBLE,View.GONE,type);
 		web = (WebView) findViewById(R.id.webview);
 		try{
 			initWebBrowser();

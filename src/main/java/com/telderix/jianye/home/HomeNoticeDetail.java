@@ -3,7 +3,6 @@ package com.telderix.jianye.home;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,7 +12,6 @@ import android.widget.Toast;
 import com.telderix.jianye.R;
 import com.telderix.jianye.adapter.RemoteDataHandler;
 import com.telderix.jianye.common.BBCodeHelper;
-import com.telderix.jianye.common.DateAndTimeHepler;
 import com.telderix.jianye.common.MyApp;
 import com.telderix.jianye.common.SystemHelper;
 import com.telderix.jianye.model.Notice;
@@ -80,7 +78,7 @@ public class HomeNoticeDetail extends Activity {
 		this.btn_left.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				HomeNoticeDetail.this.finish();;
+				HomeNoticeDetail.this.finish();
 			}
 		});
 	}
@@ -126,11 +124,9 @@ public class HomeNoticeDetail extends Activity {
 						if(theFirstTopic !=null){
 							theFirstAuthor = theFirstTopic.getAuthor();
 							//1.时间
-							DateAndTimeHepler.friendly_time(HomeNoticeDetail.this, theFirstTopic.getCreatetime()*1000L);
-							String showTime2 = theFirstTopic.getTimeStr(theFirstTopic.getCreatetime());//转换成字符串
+							String showTime = theFirstTopic.getTimeStr(theFirstTopic.getCreatetime());//转换成字符串
 							
 							//内容
-							theFirstTopic.getPic();
 							String contact = theFirstTopic.getNotificationObject();
 							String contactPhone = theFirstTopic.getDepartment();
 							String theSummary = theFirstTopic.getSummary();
@@ -164,14 +160,13 @@ public class HomeNoticeDetail extends Activity {
 							str.append("<div style=\"text-align:left;\"><p>").append(htmlText(contact)+":").append("</p></div>");
 								str.append("　　"+theSummary);
 							str.append(" <br /></div></div>");
-							str.append("<div style=\"text-align:right;color:#666\"><p>").append(htmlText(contactPhone)).append("</p></div><div style=\"text-align:right;color:#666\"><p>").append(htmlText(showTime2)).append("</p></div></div></div>");
+							str.append("<div style=\"text-align:right;color:#666\"><p>").append(htmlText(contactPhone)).append("</p></div><div style=\"text-align:right;color:#666\"><p>").append(htmlText(showTime)).append("</p></div></div></div>");
 						}// end of if(theFirstTopic!=null)
 						
 						
 						str.append("  </div> \r\n    \r\n    </div>\r\n   <!--main--> \r\n  </div>\r\n  <!--wrap--> \r\n"
 								+ " </body>\r\n</html>");
 						str.append("<script language=\"javascript\">\r\n<!--\r\nfunction addToList(oneReply)\r\n{\r\n\tvar list = document.getElementById(\"comeing_viewpost_area\");\t\r\n\tlist.innerHTML = list.innerHTML+oneReply;\r\n}\r\n//-->\r\n</script>");
-						new Handler();
 						if(isPart){
 							//继续加载评论
 							str = new StringBuffer();

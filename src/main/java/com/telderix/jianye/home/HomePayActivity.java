@@ -150,7 +150,6 @@ public class HomePayActivity extends Activity {
 	protected int getFeeList(){
 		
 		int listnum = 0;
-		AlertDialog.Builder builder = new AlertDialog.Builder(this);	
 		unpayedlist = new String[]{"2013年8月物业费130元","2013年9月份停车费120元","2013年10月物业费130元。","2013年11月份有线电视费120元","2013年12月物业费130元"};
 		
 		listnum=5;
@@ -361,7 +360,7 @@ public class HomePayActivity extends Activity {
 			btn_left.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					HomePayActivity.this.finish();;
+					HomePayActivity.this.finish();
 				}
 			});
 			

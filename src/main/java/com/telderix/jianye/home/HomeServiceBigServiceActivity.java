@@ -31,7 +31,7 @@ public class HomeServiceBigServiceActivity extends Activity {
 			//回拨电话，呼出
 			Intent intent=new Intent();
 
-			intent.setAction("android.intent.action.CALL");
+			intent.setAction(Intent.ACTION_CALL);
 
 			intent.setData(Uri.parse("tel:"+"5550123"));
 

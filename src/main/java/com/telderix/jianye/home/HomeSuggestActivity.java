@@ -250,7 +250,7 @@ public class HomeSuggestActivity extends Activity implements View.OnTouchListene
 			returnBack();
 			return true;				
 		}
-		return false || super.onKeyDown(keyCode, event);    
+		return super.onKeyDown(keyCode, event);    
 	}
 
 	/**

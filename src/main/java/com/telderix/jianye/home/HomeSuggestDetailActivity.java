@@ -17,7 +17,6 @@ import com.telderix.framework.BaseActivity;
 import com.telderix.framework.RequestVo;
 import com.telderix.jianye.AppStartService;
 import com.telderix.jianye.R;
-import com.telderix.jianye.common.DateAndTimeHepler;
 import com.telderix.jianye.common.MyApp;
 import com.telderix.jianye.parser.SimpleResultParser;
 import com.telderix.jianye.parser.SuggestListParser;
@@ -71,8 +70,6 @@ public class HomeSuggestDetailActivity extends BaseActivity {
 	//根据投诉建议Id来获取具体内容
 	private void getSvoFromServer(int id) {
 		final String urlpath = "http://172.16.3.106/dx2app/app2/suggests.php"; 
-		
-		String suggestionCo = SuggestionCon.getText().toString();			
 		
 		RequestVo reqVo = new RequestVo();
 		reqVo.useFullUrl = true;
@@ -154,9 +151,6 @@ public class HomeSuggestDetailActivity extends BaseActivity {
 		String subject = this.subject;
 		theFirstAuthor = svo.getName();
 		
-		// The friendly_time result is discarded here, as it is again further down; only the
-		// formatted absolute date goes into the page.
-		DateAndTimeHepler.friendly_time(this, (long)svo.getTime()*1000 );
 	 	DateFormat formatter1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date dt1 = new Date();
         // Server times are in seconds and Date needs milliseconds, so the value is widened to long
@@ -190,7 +184,7 @@ public class HomeSuggestDetailActivity extends BaseActivity {
 				str.append(escapeHtml(theFirstContent));
 				str.append(" <br />");
 				for(int i = 0; i < svo.getImages().size(); i++) {	
-					String imgUrl = (String) svo.getImages().get(i);
+					String imgUrl = svo.getImages().get(i);
 					if (imgUrl != null && !"".equals(imgUrl)) {
 						// Image URLs get the same host substitution as the request URLs.
 						imgUrl = imgUrl.replaceAll(MyApp.defip, MyApp.svrip);
@@ -204,15 +198,6 @@ public class HomeSuggestDetailActivity extends BaseActivity {
         if (svo.getStatus() > 0) 
         	theTotalReply = "你的投诉/建议有如下回复:";
 		
-		// These reads and the format below have no effect on the page; only the flow list shows
-		// handler replies.
-		svo.getApplyuserid();
-		svo.getApplyusername();
-		svo.getApplycontext();
-		DateAndTimeHepler.friendly_time(this, (long)svo.getApplytime()*1000 );
-		dt1.setTime((long)svo.getApplytime()*1000 );
-		formatter1.format(dt1);
-
 		str.append("<div id=\"comeing_viewpost_area\" style=\"font-size:16px;\" class=\"comeing_viewpost_area comeing_viewpost_area_post cl\"> \r\n");
 		str.append("<div class=\"postinfo\">").append(theTotalReply).append("</div>"); 		   				
 		//处理流程列表
@@ -226,8 +211,6 @@ public class HomeSuggestDetailActivity extends BaseActivity {
 				{
 					SuggestFlowItem flow = flows.get(i);					
 					String flowName = "";
-					DateAndTimeHepler.friendly_time(this, (long)flow.getTime()*1000 );
-					DateAndTimeHepler.friendly_time(this, (long)flow.getApplytime()*1000 );
 					
 		            Date dt2 = new Date();
 		            dt2.setTime((long)flow.getTime()*1000 );

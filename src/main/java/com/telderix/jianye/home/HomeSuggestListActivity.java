@@ -96,7 +96,7 @@ public class HomeSuggestListActivity extends BaseActivity implements
                 System.out.println("HomeSuggestListActivity--收到【业主报修刷新列表】广播！");
                 clearSuggestNotification();
             }
-            if ("com.leo.jianye.MESSAGE_RECEIVED_ACTION".equals(intent
+            if (JyHomeActivity.MESSAGE_RECEIVED_ACTION.equals(intent
                     .getAction())) {
                 getSuggestsFromServer();// 刷新列表
                 System.out
@@ -284,7 +284,7 @@ public class HomeSuggestListActivity extends BaseActivity implements
     private void registerMessageReceiver() {
         receiverJPush = new MyReceiverSuggest();
         intentFilter = new IntentFilter();
-        intentFilter.addAction("com.leo.jianye.MESSAGE_RECEIVED_ACTION");
+        intentFilter.addAction(JyHomeActivity.MESSAGE_RECEIVED_ACTION);
         intentFilter.setPriority(1000);
         registerReceiver(receiverJPush, intentFilter);
         System.out.println("首页--【JPush】广播已经注册啦！");
@@ -365,10 +365,10 @@ public class HomeSuggestListActivity extends BaseActivity implements
             vo.jsonParser = new SimpleResultParser();
             vo.context = this;
             if (etname.getText().toString().equals("")) {
-                Toast.makeText(HomeSuggestListActivity.this, "请填写真实姓名", 1)
+                Toast.makeText(HomeSuggestListActivity.this, "请填写真实姓名", Toast.LENGTH_LONG)
                         .show();
             } else if (ettel.getText().toString().equals("")) {
-                Toast.makeText(HomeSuggestListActivity.this, "请填写电话号码", 1)
+                Toast.makeText(HomeSuggestListActivity.this, "请填写电话号码", Toast.LENGTH_LONG)
                         .show();
             } else {
                 HashMap<String, String> map = new HashMap<String, String>();

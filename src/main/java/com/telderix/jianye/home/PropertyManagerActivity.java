@@ -158,10 +158,10 @@ public class PropertyManagerActivity extends BaseActivity implements PropertyMan
 			public void processData(PropertyManagerVo vo, boolean paramBoolean) {
 				if (vo == null )
 					return;
-				(PropertyManagerActivity.this).adapter.setDatas(vo.getPersons());
-				(PropertyManagerActivity.this).gridView.setAdapter(adapter);				
-				(PropertyManagerActivity.this).adapter.notifyDataSetChanged();   
-				(PropertyManagerActivity.this).gridView.setVisibility(View.VISIBLE);	
+				adapter.setDatas(vo.getPersons());
+				gridView.setAdapter(adapter);				
+				adapter.notifyDataSetChanged();   
+				gridView.setVisibility(View.VISIBLE);	
 				wuyefuwuInfo.setText(vo.getFuwu());
 			}
 		});		
@@ -184,7 +184,7 @@ public class PropertyManagerActivity extends BaseActivity implements PropertyMan
 		        	 mobile = defMobile;
 		         // ACTION_CALL dials straight away and needs the CALL_PHONE permission. The SMS
 		         // branch uses VIEW with smsto instead.
-		         in2.setAction("android.intent.action.CALL");//打电话
+		         in2.setAction(Intent.ACTION_CALL);//打电话
 				 in2.setData(Uri.parse("tel:" + mobile));
 				 // The request code is the position plus one, which keeps it above zero;
 				 // onActivityResult ignores it anyway.
@@ -194,7 +194,7 @@ public class PropertyManagerActivity extends BaseActivity implements PropertyMan
 			case R.id.layoutshortmsg:{//发短信
 		         view.setBackgroundColor(Color.parseColor("#fac66b"));
 		         Intent in2 = new Intent();
-				 in2.setAction("android.intent.action.VIEW");
+				 in2.setAction(Intent.ACTION_VIEW);
 				 String mobile = itemdata.getMobile();
 		         if ("".equals(mobile))
 		        	 mobile = defMobile;				 
@@ -208,7 +208,7 @@ public class PropertyManagerActivity extends BaseActivity implements PropertyMan
 		         String mobile = itemdata.getTel();
 		         if ("".equals(mobile))
 		        	 mobile = defMobile;					 
-				 in2.setAction("android.intent.action.CALL");//打电话
+				 in2.setAction(Intent.ACTION_CALL);//打电话
 				 in2.setData(Uri.parse("tel:" + mobile));
 				 startActivityForResult(in2, position+1);	
 				 break;

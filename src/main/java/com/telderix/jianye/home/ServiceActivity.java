@@ -228,7 +228,7 @@ public class ServiceActivity extends TabActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.act_jyhometop_service);
-		myApp = ((MyApp) getApplication());
+		myApp = (MyApp) getApplication();
 
 		myApp.checkNetWorkState();
 
