@@ -25,7 +25,6 @@ import com.telderix.jianye.adapter.TopicListViewAdapter;
 import com.telderix.jianye.common.MyApp;
 import com.telderix.jianye.forum.topic.SendTopicActivity;
 import com.telderix.jianye.forum.topic.TopicDetailActivity;
-import com.telderix.jianye.model.PushData;
 import com.telderix.jianye.model.ResponseData;
 import com.telderix.jianye.model.Board;
 import com.telderix.jianye.model.Topic;
@@ -62,21 +61,21 @@ public class ForumTopicBaseActivity extends ForumBaseActivity implements PullVie
 	private String txt_more_default;
 	private String txt_more_wait;
 	public static final String TAG = "ForumTopicBaseActivity";
-	public static Boolean SWITCHFLAG = Boolean.valueOf(true);
+	public static Boolean SWITCHFLAG = true;
 
 	/**
-	 * 8 is View.GONE and 0 is View.VISIBLE. An empty uid means the user is logged out, so the
-	 * login prompt is shown and the post button is hidden.
+	 * An empty uid means the user is logged out, so the login prompt is shown and the post button
+	 * is hidden.
 	 */
 	protected Boolean checkLoginState() {
 		Boolean b;
 		if (!(this.myApp.getUid().equals(""))) {
-			this.postListLogin.setVisibility(8);
-			b = Boolean.valueOf(true);
+			this.postListLogin.setVisibility(View.GONE);
+			b = true;
 		} else {
-			this.postListLogin.setVisibility(0);
-			imgpost.setVisibility(8);
-			b = Boolean.valueOf(false);
+			this.postListLogin.setVisibility(View.VISIBLE);
+			imgpost.setVisibility(View.GONE);
+			b = false;
 		}
 		return b;
 	}
@@ -89,50 +88,45 @@ public class ForumTopicBaseActivity extends ForumBaseActivity implements PullVie
 	}
 
 	private void initPullView() {
-		this.pv = ((PullView) findViewById(R.id.pv));
+		this.pv = (PullView) findViewById(R.id.pv);
 
 		this.pv.setUpdateHandle(this);
 
 		// The footer is added here, before setListAdapter is called in onCreate. On older Android
 		// versions, addFooterView must precede setting the adapter.
-		this.moreLayout = ((LinearLayout) LayoutInflater.from(this).inflate(
-				R.layout.next_page_layout, null));
+		this.moreLayout = (LinearLayout) LayoutInflater.from(this).inflate(
+				R.layout.next_page_layout, null);
 		getListView().addFooterView(this.moreLayout, null, false);
 
-		this.moreBtn = ((Button) findViewById(R.id.show_more_btn));
-		this.txt_more_default = getString(R.string.footview_more, new Object[] {
-				Integer.valueOf(this.pagesize) });
+		this.moreBtn = (Button) findViewById(R.id.show_more_btn);
+		this.txt_more_default = getString(R.string.footview_more, this.pagesize);
 		this.txt_more_wait = getString(R.string.footview_wait);
 
 		this.moreBtn.setText(this.txt_more_default);
 		this.moreBtn.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View paramView) {
-				ForumTopicBaseActivity.this.moreBtn
-						.setText(ForumTopicBaseActivity.this.txt_more_wait);
+			public void onClick(View v) {
+				moreBtn.setText(txt_more_wait);
 
-				ForumTopicBaseActivity localTopicsBaseActivity = ForumTopicBaseActivity.this;
-				ForumTopicBaseActivity localTopicsBaseActivity2 = ForumTopicBaseActivity.this;
 				// pageno is advanced before the request, so the field always holds the last page
 				// asked for.
-				int i = 1 + localTopicsBaseActivity2.pageno;
-				localTopicsBaseActivity2.pageno = i;
-				localTopicsBaseActivity.loadPage(i);
+				pageno++;
+				loadPage(pageno);
 			}
 		});
 	}
 
 	private void initTitleBar() {
-		this.textViewTitle = ((TextView) findViewById(R.id.textViewTitle));
+		this.textViewTitle = (TextView) findViewById(R.id.textViewTitle);
 		this.textViewTitle.setText("建业论坛 -" + this.boardName);
 		this.btn_left = findViewById(R.id.btn_left);
 		this.btn_left.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 				pv.startUpdate();
 			}
 		});
 
 		this.btn_left.setVisibility(View.GONE);
-		this.board_function = ((RelativeLayout) findViewById(R.id.board_function));
+		this.board_function = (RelativeLayout) findViewById(R.id.board_function);
 		this.board_function.setVisibility(View.GONE);
 	}
 
@@ -183,7 +177,7 @@ public class ForumTopicBaseActivity extends ForumBaseActivity implements PullVie
 							// allowpost "0" hides the post button. Any other value leaves it as it
 							// was.
 							if ( data.getParam()!=null && data.getParam().containsKey("allowpost") ){
-								if(( (String)(data.getParam().get("allowpost"))).equalsIgnoreCase("0") ){
+								if(((String) data.getParam().get("allowpost")).equalsIgnoreCase("0") ){
 									Toast.makeText(ForumTopicBaseActivity.this, "你没有发帖权限", 20).show();
 									imgpost.setVisibility(View.GONE);
 								}
@@ -215,10 +209,9 @@ public class ForumTopicBaseActivity extends ForumBaseActivity implements PullVie
 						moreBtn.setText(txt_more_default);
 						if (data.getCode() == 200) {
 							Log.d(TAG, "RemoteDataHanlder---dataLoaded");
-							data.getJson();
 
 							if ( data.getParam()!=null && data.getParam().containsKey("allowpost") ){
-								if(( (String)(data.getParam().get("allowpost"))).equalsIgnoreCase("0") ){
+								if(((String) data.getParam().get("allowpost")).equalsIgnoreCase("0") ){
 									Toast.makeText(ForumTopicBaseActivity.this, "你没有发帖权限", 20).show();
 									imgpost.setVisibility(View.GONE);
 								}else{
@@ -254,7 +247,7 @@ public class ForumTopicBaseActivity extends ForumBaseActivity implements PullVie
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.myApp = ((MyApp) getApplicationContext());
+		this.myApp = (MyApp) getApplicationContext();
 		this.pagesize = this.myApp.getPageSize();
 		setContentView(R.layout.act_jyforum_topicbase);
 		// getExtras is used without a null check, so this activity expects to be started with
@@ -272,8 +265,8 @@ public class ForumTopicBaseActivity extends ForumBaseActivity implements PullVie
 		// equals fid (none while the boards are still loading). That summary must parse as an int.
 		int size = MyApp.myApp.getHomepageforum() == null ? 0 : MyApp.myApp.getHomepageforum().size();
 		for(int i = 0; i < size; i++){
-			if(fid == ((PushData) MyApp.myApp.getHomepageforum().get(i)).getId()){
-				selPostion=Integer.parseInt(((PushData) MyApp.myApp.getHomepageforum().get(i)).getSummary());
+			if(fid == MyApp.myApp.getHomepageforum().get(i).getId()){
+				selPostion=Integer.parseInt(MyApp.myApp.getHomepageforum().get(i).getSummary());
 			}
 		}
 		saMenuItems.setSelectedPosition(selPostion); 
@@ -352,38 +345,37 @@ public class ForumTopicBaseActivity extends ForumBaseActivity implements PullVie
 		this.pv.startUpdate();
 	}
 
-	protected Dialog onCreateDialog(int paramInt) {
-		Dialog localDialog;
+	protected Dialog onCreateDialog(int id) {
+		Dialog dialog;
 		// 8 is the id reserved for the progress dialog.
-		if (8 == paramInt)
-			localDialog = createProgressDialog();
+		if (8 == id)
+			dialog = createProgressDialog();
 		else
-			localDialog = super.onCreateDialog(paramInt);
-		return localDialog;
+			dialog = super.onCreateDialog(id);
+		return dialog;
 	}
 
-	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		Log.d("BaseActivity", "back.....");
-		boolean bool;
-		// 4 is KEYCODE_BACK. Back is handed to the parent's dialog 2 and reported as consumed.
-		if (paramInt == 4) {
+		boolean handled;
+		// Back is handed to the parent's dialog 2 and reported as consumed.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			((JyForumMainActivity) getParent()).showDialog(2);
-			bool = true;
+			handled = true;
 		} else {
-			bool = super.onKeyDown(paramInt, paramKeyEvent);
+			handled = super.onKeyDown(keyCode, event);
 		}
-		return bool;
+		return handled;
 	}
 
-	protected void onListItemClick(ListView paramListView, View paramView,
-			int paramInt, long paramLong) {
-		Intent localIntent = new Intent(this, TopicDetailActivity.class);
-		Topic localTopic = (Topic) this.adapter.getItem(paramInt);
-		Log.d(TAG, new StringBuilder(String.valueOf(paramInt)).append("==")
-				.append(localTopic.toString()).toString());
+	protected void onListItemClick(ListView l, View v,
+			int position, long id) {
+		Intent intent = new Intent(this, TopicDetailActivity.class);
+		Topic topic = (Topic) this.adapter.getItem(position);
+		Log.d(TAG, position + "==" + topic.toString());
 
-		localIntent.putExtra("topic", localTopic);
-		startActivity(localIntent);
+		intent.putExtra("topic", topic);
+		startActivity(intent);
 	}
 
 	protected void onResume() {

@@ -72,7 +72,7 @@ public class JyForumHeadlinesActivity extends ForumBaseActivity implements
 
 		moreBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 				moreBtn.setText(txt_more_wait);
 				// Pre-increment so the request asks for the next page, e.g. pages 1 and 2 loaded
 				// means this sends 3.

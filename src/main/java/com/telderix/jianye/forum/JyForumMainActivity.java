@@ -95,8 +95,6 @@ public class JyForumMainActivity extends TabActivity {
 			@SuppressWarnings("unchecked")
 			HashMap<String, Object> item = (HashMap<String, Object>) parent
 					.getItemAtPosition(position);
-			// 取得这个Item的文本内容
-			item.get("itemText");
 			// 设置某个位置选中
 			saImageItems.setSelectedPosition(position);
 			saImageItems.notifyDataSetInvalidated();

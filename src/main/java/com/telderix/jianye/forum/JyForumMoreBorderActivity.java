@@ -66,16 +66,16 @@ public class JyForumMoreBorderActivity extends Activity implements
 					intent.putExtra("ispostimage", temp.getIspostimage());
 					startActivityForResult(intent,100);	
 				} else {
-					Intent localIntent = new Intent(
+					Intent intent = new Intent(
 							JyForumMoreBorderActivity.this,
 							ForumTopicBaseActivity.SWITCHFLAG ? LiveSub5Activity.class
 									: LiveSub6Activity.class);
 					ForumTopicBaseActivity.SWITCHFLAG = !ForumTopicBaseActivity.SWITCHFLAG;
-					localIntent.putExtra("url", "http://203.0.113.10/dx2app/app2/postlist.php?"
+					intent.putExtra("url", "http://203.0.113.10/dx2app/app2/postlist.php?"
 							+ "type=all&fid=" + temp.getFid());
-					localIntent.putExtra("fid", temp.getFid());
-					localIntent.putExtra("boardName", temp.getName());
-					JyForumMainActivity.TestSpec.setContent(localIntent);
+					intent.putExtra("fid", temp.getFid());
+					intent.putExtra("boardName", temp.getName());
+					JyForumMainActivity.TestSpec.setContent(intent);
 					// Switching away to the empty tab and back makes the host load the new content
 					// set on TestSpec.
 					JyForumMainActivity.MainTabHost
