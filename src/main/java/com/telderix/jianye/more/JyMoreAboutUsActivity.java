@@ -41,9 +41,9 @@ public class JyMoreAboutUsActivity extends Activity {
 		setContentView(R.layout.act_jymore_aboutus);
 		txt_title = (TextView) findViewById(R.id.txt_title);
 		txt_title.setText(getString(R.string.more_aboutus));
-		btn_right = (View) findViewById(R.id.btn_right);
+		btn_right = findViewById(R.id.btn_right);
 		btn_right.setVisibility(View.GONE);
-		btn_left = (View) findViewById(R.id.btn_left);
+		btn_left = findViewById(R.id.btn_left);
 		btn_left.setVisibility(View.GONE);
 		txt_version = (TextView) findViewById(R.id.txt_version);
 		txt_version.setText("版本："+ getVersionName(JyMoreAboutUsActivity.this));
@@ -57,7 +57,7 @@ public class JyMoreAboutUsActivity extends Activity {
 			}
 		});
        
-       btn_left_back = (View)findViewById(R.id.btn_left_back1);
+       btn_left_back = findViewById(R.id.btn_left_back1);
        btn_left_back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -65,7 +65,7 @@ public class JyMoreAboutUsActivity extends Activity {
 			}
        });
 
-       btn_right_menu = (View)findViewById(R.id.btn_right_menu1);
+       btn_right_menu = findViewById(R.id.btn_right_menu1);
        btn_right_menu.setVisibility(View.GONE);
 
 	}

@@ -428,9 +428,9 @@ public class JyMoreEditUserInfoActivity extends BaseActivity{
 
 			@Override
 			public void onClick(View v) {
-				Intent localIntent = new Intent(Intent.ACTION_GET_CONTENT);
-				localIntent.setType("image/*");
-				startActivityForResult(Intent.createChooser(localIntent, "选择图片"), 2);
+				Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+				intent.setType("image/*");
+				startActivityForResult(Intent.createChooser(intent, "选择图片"), 2);
 				
 			}
 		});
@@ -700,7 +700,6 @@ public class JyMoreEditUserInfoActivity extends BaseActivity{
 			RemoteDataHandler.asyncAutoLogin(url,new RemoteDataHandler.Callback() {
 				@Override
 				public void dataLoaded(ResponseData data) {
-					data.getCode();
 				}
 			});
 		}

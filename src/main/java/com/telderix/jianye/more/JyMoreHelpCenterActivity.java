@@ -79,7 +79,7 @@ public class JyMoreHelpCenterActivity extends Activity{
 	protected void setTitleStyle(int leftButton,int rightButton,String title){
 	    View btn_header_right = this.findViewById(R.id.btn_right_menu);
 		btn_header_right.setVisibility(rightButton); 
-		View btn_left = (View) this.findViewById(R.id.btn_left_back);
+		View btn_left = this.findViewById(R.id.btn_left_back);
 		btn_left.setVisibility(leftButton);
 		btn_left.setOnClickListener(new View.OnClickListener() {
 			@Override

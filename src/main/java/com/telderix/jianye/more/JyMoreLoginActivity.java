@@ -55,7 +55,6 @@ public class JyMoreLoginActivity  extends BaseWapperActivity{
 		sharedPreferences=getSharedPreferences("userinfo", Context.MODE_PRIVATE);
 		System.out.println("登录：sharedPreferences："+sharedPreferences);
 		
-		getApplication();
 		setContentView(R.layout.act_jymore_login);
 		setTitle("账户管理");
 		setHeadLeftVisibility(View.VISIBLE);

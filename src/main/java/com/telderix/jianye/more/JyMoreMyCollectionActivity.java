@@ -92,7 +92,6 @@ public class JyMoreMyCollectionActivity extends BaseActivity implements AdapterV
 	
 	public List<MyCollectionItemVo> loadData() {
 		List<MyCollectionItemVo> lst = new ArrayList<MyCollectionItemVo>();
-        new MyCollectionItemVo();
 		save = MyApp.myApp.getMapMyCollection();
 		Iterator<Map.Entry<String, MyCollectionItemVo>> iter = save.entrySet().iterator();//获得map的Iterator 
 		while(iter.hasNext()){
@@ -138,7 +137,7 @@ public class JyMoreMyCollectionActivity extends BaseActivity implements AdapterV
 		if(requestCode==201){
 			refreshData();
 		}
-	 };
+	 }
 	 
 	 protected void refreshData(){
 			datas = loadData();

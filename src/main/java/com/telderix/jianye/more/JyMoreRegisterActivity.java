@@ -1,5 +1,6 @@
 package com.telderix.jianye.more;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
@@ -76,7 +77,7 @@ public class JyMoreRegisterActivity extends BaseWapperActivity {
 	@Override
 	protected void loadViewLayout() {
 		setContentView(R.layout.act_jymore_register);
-		sp = getSharedPreferences("userinfo", 0);
+		sp = getSharedPreferences("userinfo", Context.MODE_PRIVATE);
 		setTitle("注册");
 		setHeadRightVisibility(View.GONE);
 	}
@@ -123,7 +124,7 @@ public class JyMoreRegisterActivity extends BaseWapperActivity {
 
 	@Override
 	protected void processLogic() {
-		sp = getSharedPreferences("userinfo", 0);
+		sp = getSharedPreferences("userinfo", Context.MODE_PRIVATE);
 
 		callback = new DataCallback<UserInfo>() {
 			@Override
