@@ -157,7 +157,7 @@ public class ActivityListAdapter extends BaseAdapter implements
 				"yyyy-MM-dd HH:mm:ss");
 		// Now is formatted and reparsed with the same pattern, which drops milliseconds, so both
 		// calendars compare at whole-second precision.
-		String datenow = sDateFormat.format(new java.util.Date());
+		String datenow = sDateFormat.format(new Date());
 		Calendar c1 = Calendar.getInstance();
 		Calendar c2 = Calendar.getInstance();
 

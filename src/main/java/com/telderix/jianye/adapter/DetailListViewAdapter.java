@@ -37,7 +37,6 @@ public class DetailListViewAdapter extends BaseAdapter {
 	@Override
 	public Object getItem(int index) {
 		// getItem always returns a new empty map, so every lookup in getView yields null.
-		index++;
 		HashMap<String, String> item = new HashMap<String, String>();
 		return item;
 	}

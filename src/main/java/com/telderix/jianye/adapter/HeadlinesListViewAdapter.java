@@ -118,9 +118,9 @@ public class HeadlinesListViewAdapter extends BaseAdapter{
 		
 		HeaderLineData topic = datas.get(position);
 		
-		txt_id.setText((topic.getId() + ""));
+		txt_id.setText(topic.getId() + "");
 		
-		txt_title.setText((topic.getTitle()));
+		txt_title.setText(topic.getTitle());
 		
 		String s = topic.getSummary();
 		// The summary text "false", "null" or empty, in any case, shows as a blank line.
@@ -130,7 +130,7 @@ public class HeadlinesListViewAdapter extends BaseAdapter{
 		}
 		else
 		{
-			txt_content.setText((topic.getSummary()));
+			txt_content.setText(topic.getSummary());
 		}
 		
 		topic_ft_time.setText("时间:");
@@ -144,17 +144,17 @@ public class HeadlinesListViewAdapter extends BaseAdapter{
 		
 		zuozhe.setText("作者:");
 		
-		author.setText((topic.getAuthor()));
+		author.setText(topic.getAuthor());
 		
 		int viewscount = topic.getViewscount();
 		int repliescount = topic.getRepliescount();
 		topic_view.setText("查看:");
 		
-		topicViewNumber.setText((viewscount+""));
+		topicViewNumber.setText(viewscount+"");
 		
 		topicReplay.setText("回帖:");
 		
-		topicReplayNumber.setText((repliescount+""));
+		topicReplayNumber.setText(repliescount+"");
 		
 		// The image is hidden only when the setting is on and the network type is not 1; with type
 		// 1 images always load.

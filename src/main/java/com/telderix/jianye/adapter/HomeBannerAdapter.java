@@ -95,7 +95,7 @@ public class HomeBannerAdapter extends BaseAdapter implements SyncImageLoader.On
 		} else {
 			imageView.setImageDrawable(drawable);
 		}
-		android.widget.Gallery.LayoutParams layoutParams = new Gallery.LayoutParams(Gallery.LayoutParams.MATCH_PARENT,
+		Gallery.LayoutParams layoutParams = new Gallery.LayoutParams(Gallery.LayoutParams.MATCH_PARENT,
 				Gallery.LayoutParams.MATCH_PARENT);
 		imageView.setLayoutParams(layoutParams);
 		imageView.setScaleType(ImageView.ScaleType.FIT_XY);

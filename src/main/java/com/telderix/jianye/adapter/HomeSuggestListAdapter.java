@@ -96,9 +96,9 @@ public class HomeSuggestListAdapter extends BaseAdapter {
 		img_invisible = myApp.isImg_invisible();
 		
 		SuggestItemVo svo = datas.get(position);
-		txt_id.setText((svo.getId() + ""));
+		txt_id.setText(svo.getId() + "");
 		
-		txt_title.setText((svo.getSuggest()));
+		txt_title.setText(svo.getSuggest());
 		
 		topic_ft_time.setText("时间:");
 		

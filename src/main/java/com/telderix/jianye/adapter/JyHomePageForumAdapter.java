@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.telderix.jianye.R;
@@ -108,7 +107,7 @@ public class JyHomePageForumAdapter extends BaseAdapter {
 
 		 // v now points at the item layout, so the highlight colors that layout and not the whole
 		 // row.
-		 v = (LinearLayout) v.findViewById(R.id.forum_board_item);
+		 v = v.findViewById(R.id.forum_board_item);
 		
 		// Every row is given a background so recycled rows lose an old highlight.
 		if(position == selectedPosition)

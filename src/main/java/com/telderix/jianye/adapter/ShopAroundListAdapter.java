@@ -92,7 +92,6 @@ public class ShopAroundListAdapter extends BaseAdapter {
 		}
 		System.out.println("用户与商家的距离adapter --txt_distance:"+vo.getDistance());
 		
-		vo.getTel();
 		// Place and phone are joined with a space, so the result is never empty, "null" or
 		// "false". The else branch therefore always runs and shows only the place.
 		String shopInfo = vo.getPlace()+" "+vo.getTel();

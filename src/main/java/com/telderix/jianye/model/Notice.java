@@ -30,7 +30,7 @@ public class Notice implements Serializable {
 	 * and a bad element keeps only the notices parsed before it.
 	 */
 	public static ArrayList<Notice> newInstanceList(String jsonDatas) {
-		ArrayList<Notice> pushDatas = new ArrayList<Notice>();
+		ArrayList<Notice> notices = new ArrayList<Notice>();
 		try {
 			JSONArray arr = new JSONArray(jsonDatas);
 			int size = (arr == null ? 0 : arr.length());
@@ -48,12 +48,12 @@ public class Notice implements Serializable {
 				String notificationObject = obj.optString("notificationObject");
 				String department = obj.optString("department");
 				Notice data = new Notice(id, author, createtime, viewscount, repliescount, pic, title, summary, notificationObject, department);
-				pushDatas.add(data);
+				notices.add(data);
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return pushDatas;
+		return notices;
 	}
 	
 	public Notice(int id, String author, int createtime, int viewscount, int repliescount, String pic, String title, String summary, String notificationObject, String department) {

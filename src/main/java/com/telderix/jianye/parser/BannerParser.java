@@ -44,17 +44,17 @@ public class BannerParser extends BaseParser<BannerVo> {
 			BannerVo bnvo = new BannerVo();
 			
 			JSONObject jsonObject = new JSONObject(response);
-			JSONObject jsonObject2 = jsonObject.getJSONObject("banner");
-			if(jsonObject2.has("keywords")){
-				bnvo.setKeywords(JsonUtil.getString(jsonObject2, "keywords"));
+			JSONObject bannerObject = jsonObject.getJSONObject("banner");
+			if(bannerObject.has("keywords")){
+				bnvo.setKeywords(JsonUtil.getString(bannerObject, "keywords"));
 			}
-			bnvo.setTotalCnt(JsonUtil.getInt(jsonObject2, "totalCnt",0));
+			bnvo.setTotalCnt(JsonUtil.getInt(bannerObject, "totalCnt",0));
 			System.out.println("BannerParser===============vo.getKeywords()"+bnvo.getKeywords());
 			System.out.println("BannerParser===============vo.getgetTotalCnt()"+bnvo.getTotalCnt());
 			List<BannerItemVo> list = new ArrayList<BannerItemVo>();
 			// The "bannerItems" value is reparsed from its string form; a missing key throws
 			// JSONException rather than yielding an empty list.
-			JSONArray jsonArray= new JSONArray(jsonObject2.getString("bannerItems"));
+			JSONArray jsonArray= new JSONArray(bannerObject.getString("bannerItems"));
 			for(int i =0;i<jsonArray.length();i++){
 				
 				System.out.println("BannerParser===============开始解析数据！");

@@ -23,8 +23,8 @@ public class NoticeDataParser extends BaseParser<List<HomeNoticeData>> {
 			JSONObject jsonObject = new JSONObject(response);
 			// The "datas" member must be an array of notices; an empty checkResponse result
 			// returns null.
-			String suggests = jsonObject.getString("datas");
-			listNews = JSON.parseArray(suggests, HomeNoticeData.class);
+			String notices = jsonObject.getString("datas");
+			listNews = JSON.parseArray(notices, HomeNoticeData.class);
 		}
 		return listNews;
 	}
