@@ -24,15 +24,15 @@ import java.util.List;
 public class BonusManageActivity extends BaseWapperActivity {
 	private MyApp myApp;
 	private ListView itemlv;
-	private TextView sellerCount,accountCount,pointCount;
+	private TextView recordCount,accountCount,pointCount;
 	private BonusAdapter mAdapter;
 	@Override
 	protected void findViewById() {
 		itemlv = (ListView)findViewById(R.id.resultlist);
-		sellerCount = ((TextView)findViewById(R.id.bonus_list_cnt));
-		accountCount = ((TextView)findViewById(R.id.bonus_account_cnt));
-		pointCount = ((TextView)findViewById(R.id.bonus_point_cnt));
-		sellerCount.setText(" 查询中...");
+		recordCount = (TextView)findViewById(R.id.bonus_list_cnt);
+		accountCount = (TextView)findViewById(R.id.bonus_account_cnt);
+		pointCount = (TextView)findViewById(R.id.bonus_point_cnt);
+		recordCount.setText(" 查询中...");
 		mAdapter = new BonusAdapter(this);
 	}
 
@@ -82,8 +82,8 @@ public class BonusManageActivity extends BaseWapperActivity {
 				
 				// The record count is the size of the point list just loaded, for example
 				// "【共3条记录】" for three entries, replacing the " 查询中..." placeholder.
-				sellerCount.setText("【共"+myBonus.getPointlist().size()+"条记录】");
-				sellerCount.setTextColor(getResources().getColor(R.color.darkgray));
+				recordCount.setText("【共"+myBonus.getPointlist().size()+"条记录】");
+				recordCount.setTextColor(getResources().getColor(R.color.darkgray));
 			}
 		});
 	}

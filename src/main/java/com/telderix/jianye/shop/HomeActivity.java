@@ -151,9 +151,9 @@ public class HomeActivity extends BaseWapperActivity implements AdapterView.OnIt
 		this.getDataFromServer(reqVo, new DataCallback<List<HomeBanner>>() {
 
 			@Override
-			public void processData(final List<HomeBanner> paramObject,
+			public void processData(final List<HomeBanner> banners,
 					boolean paramBoolean) {
-				ShopBannerAdapter adapter = new ShopBannerAdapter(HomeActivity.this, paramObject);
+				ShopBannerAdapter adapter = new ShopBannerAdapter(HomeActivity.this, banners);
 				mGallery.setAdapter(adapter);
 			}
 		});

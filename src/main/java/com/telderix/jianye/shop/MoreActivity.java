@@ -119,10 +119,10 @@ public class MoreActivity extends BaseWapperActivity {
 		super.getDataFromServer(vo, new DataCallback<MyInfoDetail>() {
 			
 			@Override
-			public void processData(MyInfoDetail paramObject, boolean paramBoolean) {
+			public void processData(MyInfoDetail myInfo, boolean paramBoolean) {
 				// A null response leaves the placeholder values set in findViewById untouched.
-				if (paramObject != null) {
-					info = paramObject;
+				if (myInfo != null) {
+					info = myInfo;
 					Logger.d(TAG, Thread.currentThread().getName());
 					// Appending "" makes setText receive a String, so each value is shown as text.
 					my_name_text.setText(info.getUsername()+"");

@@ -130,7 +130,7 @@ public class OrderDetailActivity extends BaseWapperActivity {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 
 	}
 }

@@ -187,14 +187,14 @@ public class Payment_Center_Activity extends BaseWapperActivity {
 		finish();
 		Intent itent = new Intent(this, OrdrSubmitOkActivity.class);
 		startActivity(itent);
-	};
+	}
 	
 	protected void createorder(){
 		int checkedRadioButtonId = radioGroupPayType.getCheckedRadioButtonId();
 		
 		// The tag set in findViewById on the checked button is the value sent to the server. No
 		// checked button means findViewById(-1) returns null here.
-		View radioBtn = (View)findViewById(checkedRadioButtonId);
+		View radioBtn = findViewById(checkedRadioButtonId);
 		String payTypeStr = radioBtn.getTag().toString();
 		
 		RequestVo vo = new RequestVo();
@@ -205,7 +205,7 @@ public class Payment_Center_Activity extends BaseWapperActivity {
 		vo.jsonParser = new SimpleGetResultParser();
 		
 		checkedRadioButtonId = radioGroupTimeType.getCheckedRadioButtonId();
-		radioBtn = (View)findViewById(checkedRadioButtonId);
+		radioBtn = findViewById(checkedRadioButtonId);
 		String mailTimeType = radioBtn.getTag().toString();
 		vo.requestDataMap.put("mailtime", mailTimeType);
 		
@@ -221,10 +221,10 @@ public class Payment_Center_Activity extends BaseWapperActivity {
 		
 		StringBuffer prs = new StringBuffer();
 		for (Iterator<CartProduct> iterator = productlistInfo.iterator(); iterator.hasNext();) {
-			CartProduct type = (CartProduct) iterator.next();
+			CartProduct product = iterator.next();
 			// Each product adds "id|count|", so two items give "5|2|9|1|" before the trailing bar
 			// is cut below.
-			prs.append(type.getId()).append("|").append(type.getCount()).append("|");
+			prs.append(product.getId()).append("|").append(product.getCount()).append("|");
 		}
 		String productstr = prs.toString();
 		// Drops only the final separator. An empty cart leaves an empty string, which is sent as

@@ -22,13 +22,13 @@ public class PlistproductActivity extends BaseWapperActivity {
 	private static final String Tag = "PlistproductActivity";
 
 	private ListView listView;
-	private List<ProductListVo> List;
+	private List<ProductListVo> productList;
 
 	@Override
 	protected void loadViewLayout() {
 		setContentView(R.layout.prom_bulletin_activity);
 		// Starts empty so the field is not null before the server response arrives.
-		List = new ArrayList<ProductListVo>();
+		productList = new ArrayList<ProductListVo>();
 	}
 
 	@Override
@@ -66,10 +66,10 @@ public class PlistproductActivity extends BaseWapperActivity {
 							boolean isSucess) {
 						// Replaces the list with the server result, which the adapter then shows
 						// directly.
-						List = obj;
+						productList = obj;
 
 						ProductAdapter newproductAdapter = new ProductAdapter(context,
-								listView, List);
+								listView, productList);
 						listView.setAdapter(newproductAdapter);
 					}
 				}

@@ -74,7 +74,7 @@ public class ProductDetailActivity extends BaseWapperActivity {
 		textPutIntoShopcar = (TextView)findViewById(R.id.textPutIntoShopcar);
 		textProdGradeValue = (TextView)findViewById(R.id.textProdGradeValue);
 		productPic = (ImageView)findViewById(R.id.imgProductPic);
-		textProdToCollect = (View)findViewById(R.id.textProdToCollect);
+		textProdToCollect = findViewById(R.id.textProdToCollect);
 	}
 
 	public ProductDetail getCurrentProduct() {
@@ -126,22 +126,22 @@ public class ProductDetailActivity extends BaseWapperActivity {
 			super.getDataFromServer(requestVo, new DataCallback<ProductDetail>() {
 				
 				@Override
-				public void processData(ProductDetail paramObject, boolean paramBoolean) {
+				public void processData(ProductDetail product, boolean paramBoolean) {
 					
 					// On a null result the fields keep their layout defaults and currentProduct
 					// stays null.
-					if( paramObject!=null ){
+					if( product!=null ){
 						// currentProduct is set here only, so both button handlers depend on this
 						// response having arrived.
-						currentProduct = paramObject;
-						productPic.setTag(paramObject.getPic());
+						currentProduct = product;
+						productPic.setTag(product.getPic());
 						async(productPic);
-						textProductNameValue.setText(paramObject.getName());
-						textProductIdValue.setText(paramObject.getId() + "");
-						textOriginalPriceValue.setText(paramObject.getMarketprice() + "");
-						textPriceValue.setText(paramObject.getPrice() + "");
-						textProductCommentNum.setText("(共"+paramObject.getComment_count()+"人评论)");
-						textProdGradeValue.setText(paramObject.getScore()+ "");
+						textProductNameValue.setText(product.getName());
+						textProductIdValue.setText(product.getId() + "");
+						textOriginalPriceValue.setText(product.getMarketprice() + "");
+						textPriceValue.setText(product.getPrice() + "");
+						textProductCommentNum.setText("(共"+product.getComment_count()+"人评论)");
+						textProdGradeValue.setText(product.getScore()+ "");
 					}
 				}
 			});
@@ -174,12 +174,12 @@ public class ProductDetailActivity extends BaseWapperActivity {
 				getDataFromServer(reqVo, new DataCallback<Boolean>() {
 					
 					@Override
-					public void processData(Boolean paramObject,
+					public void processData(Boolean ok,
 							boolean paramBoolean) {
 
 						// Only a non-null true counts as success; null and false both show the
 						// failure toast.
-						if( paramObject!=null && paramObject ){
+						if( ok!=null && ok ){
 							Toast.makeText(ProductDetailActivity.this, "加入收藏成功!", Toast.LENGTH_LONG).show();
 						}else {
 							Toast.makeText(ProductDetailActivity.this, "加入收藏失败!", Toast.LENGTH_LONG).show();
@@ -208,11 +208,11 @@ public class ProductDetailActivity extends BaseWapperActivity {
 					getDataFromServer(reqVo, new DataCallback<Boolean>() {
 						
 						@Override
-						public void processData(Boolean paramObject,
+						public void processData(Boolean ok,
 								boolean paramBoolean) {
 
 							
-							if( paramObject!=null && paramObject ){
+							if( ok!=null && ok ){
 								AlertDialog.Builder builder = new AlertDialog.Builder(ProductDetailActivity.this);
 								builder.setTitle("添加进购物车成功");
 								builder.setPositiveButton("继续购物", new DialogInterface.OnClickListener() {//继续购物

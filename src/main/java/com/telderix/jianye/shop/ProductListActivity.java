@@ -132,8 +132,8 @@ public class ProductListActivity extends BaseWapperActivity {
 	@Override
 	protected void findViewById() {
 		
-		// The default footer text is formatted with 10 to match pagesize.
-		txt_more_default = getString(R.string.footview_more,10);
+		// The default footer text is formatted with pagesize.
+		txt_more_default = getString(R.string.footview_more,pagesize);
 	
 		
 		tv_prodlist_ranksale = (TextView)findViewById(R.id.textRankSale);
@@ -171,7 +171,7 @@ public class ProductListActivity extends BaseWapperActivity {
 		moreBtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 				// pageNo is incremented before the request, so the callback appends to the list
 				// instead of replacing it.
 				moreBtn.setText(txt_more_wait);
@@ -214,7 +214,7 @@ public class ProductListActivity extends BaseWapperActivity {
 			super.getDataFromServer(prodReqVo, new DataCallback<List<ProductListVo>>() {
 				
 				@Override
-				public void processData(List<ProductListVo> paramObject,
+				public void processData(List<ProductListVo> products,
 						boolean paramBoolean) {
 
 					
@@ -222,12 +222,12 @@ public class ProductListActivity extends BaseWapperActivity {
 					if( pageNo == 1 ){
 						productInfos = new ArrayList<ProductListVo>();
 					}
-					for( ProductListVo pp : paramObject ){
+					for( ProductListVo pp : products ){
 						productInfos.add(pp);
 					}
 					moreBtn.setText(txt_more_default);
 					// A page shorter than pagesize is the last one, so the footer is hidden.
-					if(paramObject.size() < pagesize) {	//加载全部商品,隐藏加载跟多
+					if(products.size() < pagesize) {	//加载全部商品,隐藏加载跟多
 						moreLayout.setVisibility(View.GONE);
 						moreBtn.setVisibility(View.GONE);
 					}else {

@@ -21,7 +21,6 @@ public class SearchActivity extends BaseWapperActivity {
 	protected void findViewById() {
 		hotWordsLv=(ListView) findViewById(R.id.hotWordsLv);
 		keyWordEdit=(EditText) findViewById(R.id.keyWordEdit);
-		Intent intent=new Intent();
  
 	}
 
@@ -65,11 +64,11 @@ public class SearchActivity extends BaseWapperActivity {
 		super.getDataFromServer(vo, new DataCallback<String[]>(){
 
 			@Override
-			public void processData(String[] paramObject,
+			public void processData(String[] words,
 					boolean paramBoolean) {
-				if(paramObject!=null){
-					SearchActivity.this.search=paramObject;
-					SearchAdapter  adapter =new SearchAdapter(SearchActivity.this.context,paramObject);
+				if(words!=null){
+					SearchActivity.this.search=words;
+					SearchAdapter  adapter =new SearchAdapter(SearchActivity.this.context,words);
 					hotWordsLv.setAdapter(adapter);
 					
 					// The progress dialog closes only after a non-null result, so it stays open

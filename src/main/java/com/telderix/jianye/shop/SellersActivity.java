@@ -52,11 +52,11 @@ public class SellersActivity extends BaseWapperActivity implements
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 	}
 
 	@Override
-	protected void onHeadRightButton(View paramView) {
+	protected void onHeadRightButton(View v) {
 		Intent intent = new Intent(SellersActivity.this,
 				AddAddressActivity.class);
 		// Request code 200 is ignored by onActivityResult, which only forwards to super.
@@ -64,14 +64,14 @@ public class SellersActivity extends BaseWapperActivity implements
 	}
 
 	@Override
-	protected void onHeadRightMenuButton(View paramView) {
+	protected void onHeadRightMenuButton(View v) {
 		Intent intent = new Intent(this, JyShopMenu3Activity.class);
 		intent.putExtra("Identification_codesend", "[jymenushopaddaddress]");
 		startActivityForResult(intent, 100);
 	}
 
 	@Override
-	public void onItemClick(View paramView, int paramInt) {
+	public void onItemClick(View v, int position) {
 	}
 
 	@Override
@@ -82,12 +82,12 @@ public class SellersActivity extends BaseWapperActivity implements
 		getDataFromServer(reqVo,
 				new DataCallback<List<SellerDetail>>() {
 					@Override
-					public void processData(List<SellerDetail> paramObject,
+					public void processData(List<SellerDetail> sellers,
 							boolean paramBoolean) {
 						// The adapter is cleared before refilling, so a repeated callback replaces
 						// the list instead of appending duplicates.
 						mAdapter.clear();
-						for (SellerDetail ss : paramObject) {
+						for (SellerDetail ss : sellers) {
 							mAdapter.add(ss);
 						}
 						// The adapter is attached only once data arrives, so the list shows
@@ -95,7 +95,7 @@ public class SellersActivity extends BaseWapperActivity implements
 						addressItemlv.setAdapter(mAdapter);
 						// The count comes from the response list, e.g. 7 sellers gives "【共7家】",
 						// and replaces the "查询中..." placeholder set in findViewById.
-						sellerCount.setText("【共"+paramObject.size()+"家】");
+						sellerCount.setText("【共"+sellers.size()+"家】");
 					}
 				});
 	}

@@ -33,15 +33,15 @@ public class ShopAroundAdapter extends BaseAdapter {
 	/**
 	 * 构造方法
 	 * 
-	 * @param paramContext
+	 * @param context
 	 *            上下文对象
 	 */
-	public ShopAroundAdapter(Context paramContext) {
-		this.datas = new ArrayList();
+	public ShopAroundAdapter(Context context) {
+		this.datas = new ArrayList<PushData>();
 		this.img_invisible = true;
-		this.ctx = paramContext;
-		this.inflater = LayoutInflater.from(paramContext);
-		myApp = (MyApp) paramContext.getApplicationContext();
+		this.ctx = context;
+		this.inflater = LayoutInflater.from(context);
+		myApp = (MyApp) context.getApplicationContext();
 		screenWidth = MyApp.getScreenWidth();
 	}
 
@@ -53,28 +53,28 @@ public class ShopAroundAdapter extends BaseAdapter {
 		return this.datas.size();
 	}
 
-	public Object getItem(int paramInt) {
-		return this.datas.get(paramInt);
+	public Object getItem(int position) {
+		return this.datas.get(position);
 	}
 
-	public long getItemId(int paramInt) {
+	public long getItemId(int position) {
 		// Ids come from PushData.getId(), so two items with the same id report the same row id.
-		return ((PushData) this.datas.get(paramInt)).getId();
+		return this.datas.get(position).getId();
 	}
 
 	private View v;
 
-	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		
-		if (paramView == null)
-			paramView = (View) this.inflater.inflate(
+		if (convertView == null)
+			convertView = this.inflater.inflate(
 					R.layout.forum_board_btn_item, null);
 		
 		// v only holds the most recently bound row; it is overwritten on every getView call.
-		v = paramView;
-		ImageView txt_image = (ImageView) paramView.findViewById(R.id.itemImage);
-		TextView txt_title = (TextView) paramView.findViewById(R.id.itemText);
-		PushData topic = (PushData) this.datas.get(paramInt);
+		v = convertView;
+		ImageView txt_image = (ImageView) convertView.findViewById(R.id.itemImage);
+		TextView txt_title = (TextView) convertView.findViewById(R.id.itemText);
+		PushData topic = this.datas.get(position);
 		txt_title.setText(topic.getTitle());
 		// The picture reference is stored as a tag rather than loaded here, so the ImageView keeps
 		// whatever a recycled row last showed until something else uses the tag.
@@ -84,13 +84,13 @@ public class ShopAroundAdapter extends BaseAdapter {
 		
 		// The background is set on both branches so a recycled row never keeps the highlight of
 		// the position it showed before.
-		if (paramInt == this.selectedPosition) {//选中时
+		if (position == this.selectedPosition) {//选中时
 			li.setBackgroundColor(Color.rgb(238,168,68));
 		} else {
 			li.setBackgroundColor(Color.rgb(251, 232, 187));
 		}
 		
-		return paramView;
+		return convertView;
 	}
 
 	// 填充数据
@@ -107,6 +107,6 @@ public class ShopAroundAdapter extends BaseAdapter {
 
 	public void setSelectedPosition(int position) {
 		selectedPosition = position;
-	};
+	}
 
 }

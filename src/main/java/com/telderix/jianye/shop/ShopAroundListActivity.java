@@ -65,7 +65,7 @@ public class ShopAroundListActivity extends com.telderix.framework.BaseActivity 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.shop_arround_list);
-		datas = new ArrayList();
+		datas = new ArrayList<ShopAroundItemVo>();
 		progressDlg = new ProgressDialog(this);
 		adapter = new ShopAroundListAdapter(this);
 		listview1 = (ListView) findViewById(R.id.shop_arround_list1);
@@ -215,7 +215,7 @@ public class ShopAroundListActivity extends com.telderix.framework.BaseActivity 
 		reqVo.showDlg = false;
 
 		super.getDataByGet(reqVo,
-				new com.telderix.framework.BaseActivity.DataCallback<List<ShopAroundItemVo>>() {
+				new DataCallback<List<ShopAroundItemVo>>() {
 					@Override
 					public void processData(List<ShopAroundItemVo> lst, boolean paramBoolean) {
 						
@@ -288,6 +288,6 @@ public class ShopAroundListActivity extends com.telderix.framework.BaseActivity 
 		datas.clear();
 		adapter.notifyDataSetChanged();
 		radius=1000;
-	};
+	}
 
 }

@@ -87,7 +87,7 @@ public class ShopArroundPlaceActivity extends Activity {
 		else
 		{
 			try{
-				linear_call.setAlpha((float) 80.0);
+				linear_call.setAlpha(80f);
 			}
 			catch(Exception ee)
 			{

@@ -45,7 +45,7 @@ public class ShoppingCarActivity extends BaseWapperActivity implements ShoppingC
 		shopcar_total_bonus_text_1 = (TextView)findViewById(R.id.shopcar_total_bonus_text_1);
 		shopcar_total_money_text_1 = (TextView)findViewById(R.id.shopcar_total_money_text_1);
 		shopcar_product_desc = (TextView)findViewById(R.id.shopcar_product_desc);
-		shopcar_bottom_toPay = (View)findViewById(R.id.shopcar_bottom_toPay_text);
+		shopcar_bottom_toPay = findViewById(R.id.shopcar_bottom_toPay_text);
 		shopcar_bottom_toPay.setOnClickListener(this);
 		
 	}
@@ -74,11 +74,11 @@ public class ShoppingCarActivity extends BaseWapperActivity implements ShoppingC
 			getDataFromServerGet(requestVo, new DataCallback<SimpleGetResult>() {
 
 				@Override
-				public void processData(SimpleGetResult paramObject, boolean paramBoolean) {
+				public void processData(SimpleGetResult result, boolean paramBoolean) {
 					// Success needs both code "200" and response "correct"; anything else is
 					// dropped silently with no message.
-					if ("200".equals(paramObject.getCode())
-							&& "correct".equals(paramObject.getResponse())) {
+					if ("200".equals(result.getCode())
+							&& "correct".equals(result.getResponse())) {
 
 						Toast.makeText(ShoppingCarActivity.this,
 								"数目更新成功!", Toast.LENGTH_LONG).show();
@@ -124,16 +124,16 @@ public class ShoppingCarActivity extends BaseWapperActivity implements ShoppingC
 		getDataFromServer(requestVo, new DataCallback<Cart>() {
 
 			@Override
-			public void processData(Cart paramObject, boolean paramBoolean) {
+			public void processData(Cart cart, boolean paramBoolean) {
 				// Assumes productlist is non-null; a null list throws here.
-				Logger.d(TAG, paramObject.productlist.size()+"");
+				Logger.d(TAG, cart.productlist.size()+"");
 
-				adapter = new ShoppingCarAdapter(ShoppingCarActivity.this, paramObject);
+				adapter = new ShoppingCarAdapter(ShoppingCarActivity.this, cart);
 				adapter.setListener(ShoppingCarActivity.this);
 				shopcar_product_list.setAdapter(adapter);
-				if(paramObject.productlist.size()>0)
+				if(cart.productlist.size()>0)
 				{
-					Addup addup = paramObject.cart_addup;
+					Addup addup = cart.cart_addup;
 					shopcar_total_buycount_text_1.setText(addup.total_count+"");
 					shopcar_total_bonus_text_1.setText(addup.total_point+"");
 					shopcar_total_money_text_1.setText(addup.total_price+"");
@@ -232,9 +232,9 @@ public class ShoppingCarActivity extends BaseWapperActivity implements ShoppingC
 
 						getDataFromServerGet(requestVo, new DataCallback<SimpleGetResult>() {
 							@Override
-							public void processData(SimpleGetResult paramObject, boolean paramBoolean) {
-								if ("200".equals(paramObject.getCode())
-										&& "correct".equals(paramObject.getResponse())) {
+							public void processData(SimpleGetResult result, boolean paramBoolean) {
+								if ("200".equals(result.getCode())
+										&& "correct".equals(result.getResponse())) {
 
 									Toast.makeText(ShoppingCarActivity.this,
 											"删除成功!", Toast.LENGTH_LONG).show();

@@ -16,12 +16,12 @@ import org.json.JSONObject;
 public class TopicListParser extends BaseParser<List<TopicListVo>>{
 
 	@Override
-	public List<TopicListVo> parseJSON(String paramString) throws JSONException {
+	public List<TopicListVo> parseJSON(String json) throws JSONException {
 		List<TopicListVo> categoryProductList = null;
 		// Returns null, not an empty list, when the response check fails.
-		if(super.checkResponse(paramString)!=null)
+		if(super.checkResponse(json)!=null)
 		{
-			JSONObject jsonObject = new JSONObject(paramString);
+			JSONObject jsonObject = new JSONObject(json);
 			String productlist = jsonObject.getString("productlist");
 			categoryProductList = JSON.parseArray(productlist, TopicListVo.class);
 			

@@ -14,10 +14,7 @@ public class OrderDetailParser extends BaseParser<OrderVo> {
 	public OrderVo parseJSON(String jsonStr) throws JSONException {
 
 		OrderVo orderVo=null;
-		// The new OrderVo is replaced by the fastjson result for "order", so this object is never
-		// returned.
 		if(checkResponse(jsonStr) != null){
-			orderVo = new OrderVo();
 			JSONObject jsonObj = new JSONObject(jsonStr);
 			String orderjsonstr = jsonObj.getString("order");
 			orderVo = JSON.parseObject(orderjsonstr, OrderVo.class);

@@ -12,10 +12,8 @@ public class ShoppingCarParser extends BaseParser<Cart> {
 	public Cart parseJSON(String jsonStr) throws JSONException {
 
 		Cart cart=null;
-		// The new Cart is replaced by the value parsed from "cart"; the result is null when
-		// checkResponse yields null.
+		// The result is null when checkResponse yields null.
 		if (checkResponse(jsonStr) != null) {
-			cart= new Cart();
 
 			JSONObject jsonobject=new JSONObject(jsonStr);
 			String cartstr=jsonobject.getString("cart");
